@@ -1,0 +1,62 @@
+package com.galdano.enmanage.mvvm.home.view.fragment
+
+import activitystarter.MakeActivityStarter
+
+import android.view.View
+
+import androidx.lifecycle.LifecycleObserver
+
+import com.galdano.enmanage.R
+import com.galdano.enmanage.mvvm.home.view.adapter.TodayIncomeAdapter
+import com.galdano.enmanage.mvvm.home.vm.HomeViewModel
+import com.galdano.income.model.Income
+import com.galdano.income.view.fragment.IncomeDetailFragmentStarter
+
+import me.norratec.commlib.view.adapter.DataBindingMultiItemAdapter
+import me.norratec.commlib.view.fragment.BaseRecyclerViewFragment
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * 今日收益项目
+ */
+@MakeActivityStarter
+class TodayIncomeFragment : BaseRecyclerViewFragment<HomeViewModel>() {
+
+    override fun itemLayoutResId(): Int {
+        return 0
+    }
+
+    override fun init(view: View) {
+        setTitle(R.string.today_earnings)
+        vm.setTodayIncome(true)
+        // With load-more off, only refresh fetches this list.
+        smartRefreshLayout?.setEnableLoadMore(false)
+    }
+
+    override fun createAdapter(): DataBindingMultiItemAdapter<*>? {
+        return TodayIncomeAdapter().apply {
+            setOnItemClickListener { adapter, view, position ->
+                if (adapter?.data?.isNotEmpty() == true) {
+                    // The clicked entry is cast to Income, so every item in this adapter must be
+                    // an Income or the click throws.
+                    IncomeDetailFragmentStarter.newInstance(this@apply.data[position] as Income).apply(::start)
+                }
+            }
+        }
+    }
+
+    // The view model observes this fragment's lifecycle and is bound to it as its owner
+    private val vmDelegate = lazy { getViewModel<HomeViewModel>().apply {
+        // This cast fails at runtime unless HomeViewModel implements LifecycleObserver.
+        this@TodayIncomeFragment.lifecycle.addObserver(this as LifecycleObserver)
+        setLifecycleOwner(this@TodayIncomeFragment)
+        setTargetHashCode(this@TodayIncomeFragment.hashCode())
+    } }
+
+    /**
+     * Created on first access and then reused, so the observer and owner setup runs once per
+     * fragment.
+     */
+    override fun getVm(): HomeViewModel = vmDelegate.value
+}

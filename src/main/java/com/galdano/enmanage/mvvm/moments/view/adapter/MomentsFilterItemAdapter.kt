@@ -1,0 +1,139 @@
+package com.galdano.enmanage.mvvm.moments.view.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+
+import com.alibaba.android.vlayout.layout.BaseLayoutHelper
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.galdano.enmanage.R
+import com.galdano.enmanage.base.model.MomentsFilterItem
+import com.galdano.enmanage.base.model.MomentsFilterSection
+import com.galdano.enmanage.base.model.event.MomentsFilterItemEvent
+import com.galdano.enmanage.base.model.event.MomentsFilterSectionEvent
+
+import me.norratec.commlib.view.adapter.BaseDelegateAdapter
+import me.norratec.commlib.view.viewholder.DataBindingViewHolder
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class MomentsFilterItemAdapter @JvmOverloads constructor(
+    context: Context,
+    var momentsFilterSection: MomentsFilterSection? = null,
+    var data: MutableList<MomentsFilterItem> = mutableListOf(),
+    var min: Int = 3,
+    spanCount: Int = 3,
+    var isMultiple: Boolean = true
+) :
+    BaseDelegateAdapter() {
+    var isCollapse: Boolean = false
+    var isSingleSection: Boolean = true
+    var isCanSelect: Boolean = true
+
+    override var layoutHelper: BaseLayoutHelper = GridLayoutHelper(spanCount).apply {
+        setAutoExpand(false)
+
+        marginLeft = context.resources.getDimensionPixelSize(R.dimen.comm_padding_left_right)
+        marginRight = marginLeft
+        hGap = context.resources.getDimensionPixelSize(R.dimen.item_moments_filter_hgap)
+        vGap = context.resources.getDimensionPixelSize(R.dimen.item_moments_filter_vgap)
+    }
+
+    init {
+        setOnItemClickListener { _, _, position ->
+
+            val item = data[position]
+
+            setSelectedItem(item, position)
+        }
+    }
+
+    private fun setSelectedItem(item2: MomentsFilterItem, position: Int) {
+        // when selection is locked, only already selected items can be toggled off
+        if (!isCanSelect && item2.isSelect == false) {
+            return
+        }
+
+        if (!isMultiple) {
+
+            val item = data.find { it.isSelect == true }
+
+            // In single-select mode the selection moves from the old item to the clicked one. The
+            // old item's index isn't known here, so every row is refreshed.
+            if (item != item2 && item != null) {
+                item.isSelect = false
+                item2.isSelect = true
+
+                notifyItemRangeChanged(0, data.size)
+            } else {
+                item2.isSelect = !(item2.isSelect ?: false)
+                notifyItemChanged(position)
+            }
+
+        } else {
+            item2.isSelect = !(item2.isSelect ?: false)
+            notifyItemChanged(position)
+        }
+
+        // Both events are posted after every accepted click, in either mode, so listeners see the
+        // updated isSelect values.
+        EventBus.getDefault().post(MomentsFilterSectionEvent(momentsFilterSection))
+        EventBus.getDefault().post(MomentsFilterItemEvent(item2))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder {
+        return createViewHolder(R.layout.item_moments_filter, parent)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return 0
+    }
+
+    override fun getItemCount(): Int {
+        // When collapsed and holding more than min items, only the first min are shown; e.g. 5
+        // items with min 3 gives 3 rows, while 2 items gives 2 either way.
+        return if (data.size > min && isCollapse)
+            min
+        else
+            data.size
+    }
+
+    override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+
+        // 13 is the generated data-binding variable id of the item layout
+        holder.binding.setVariable(13, data[position])
+    }
+
+    /**
+     * Only clears flags and does not notify; callers must refresh the rows themselves.
+     */
+    fun reset() {
+        data.forEach {
+            it.isSelect = false
+        }
+    }
+
+    /**
+     * Runs on the main thread because it calls notify methods. It also receives this adapter's own
+     * posts, which the type comparison below ignores.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun momentsFilterSectionEventBus(event: MomentsFilterSectionEvent) {
+        if (!isSingleSection)
+            return
+
+        // a selection in another section clears this one, except where a "brand" section is involved
+        if (event.momentsFilterSection?.searchFilterType != momentsFilterSection?.searchFilterType) {
+
+            if (event.momentsFilterSection?.searchFilterType == "brand" || momentsFilterSection?.searchFilterType == "brand") {
+                return
+
+            } else {
+                reset()
+                notifyItemRangeChanged(0, data.size)
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.galdano.enmanage.mvvm.setting.view.fragment
+
+import activitystarter.MakeActivityStarter
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.LifecycleObserver
+import com.galdano.enmanage.R
+import com.galdano.enmanage.databinding.FragmentProfileBinding
+import com.galdano.enmanage.mvvm.main.view.fragment.MainFragment
+import com.galdano.enmanage.mvvm.setting.vm.ProfileViewModel
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
+import me.norratec.commlib.ext.call
+import me.norratec.commlib.ext.deleteUser
+import me.norratec.commlib.util.LocalMediaSelectorUtils
+import me.norratec.commlib.view.fragment.BaseCommFragment
+import me.norratec.mvvm.ext.onClick
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.named
+
+@MakeActivityStarter
+class ProfileFragment : BaseCommFragment<FragmentProfileBinding, ProfileViewModel>() {
+
+    // ViewModel bound to this fragment's lifecycle
+    override val vm: ProfileViewModel by lazy {
+        val viewModel = getViewModel<ProfileViewModel>()
+        // The cast throws ClassCastException unless ProfileViewModel implements LifecycleObserver;
+        // registering lets it follow this fragment's lifecycle events.
+        lifecycle.addObserver(viewModel as LifecycleObserver)
+        viewModel.lifecycleOwner = this
+        viewModel.targetHashCode = hashCode()
+        viewModel
+    }
+
+    val accessToken: Preference<String> by inject(named("AccessTokenValue"))
+    val sp: RxSharedPreferences by inject()
+
+    override fun layoutResId(): Int = R.layout.fragment_profile
+
+    override fun init(view: View) {
+        setTitle(getString(R.string.personal_information))
+
+        /**
+         * 监听事件
+         */
+        val event: (View) -> Unit = {
+            when (it.id) {
+                R.id.ll_avatar -> LocalMediaSelectorUtils.openSinglePictureSelector(this, cutPath = true) { result ->
+                    if (result.isNotEmpty())
+                        // Only the first selected item is used; cutPath = true above makes the
+                        // selector fill in the cropped file path.
+                        vm.updateAvatar(result[0].cutPath)
+                }
+                R.id.in_nickname -> start(NicknameFragmentStarter.newInstance())
+                R.id.in_housekeeper, R.id.in_phone -> {
+                }
+            }
+        }
+
+        binding?.llAvatar?.onClick(event)
+        binding?.inNickname?.root?.onClick(event)
+        binding?.inHousekeeper?.root?.onClick(event)
+        binding?.inPhone?.root?.onClick {
+            // Dial only when a steward number is present and non-empty; the `!!` below relies on
+            // this check.
+            if (vm.stewardPhone.value != null && vm.stewardPhone.value?.isNotEmpty() == true) {
+                startActivity(Intent().call(vm.stewardPhone.value!!))
+            }
+        }
+
+        binding?.tvLogout?.onClick {
+            // Clear the token and stored user before popping, so MainFragment never sees the old
+            // session.
+            accessToken.delete()
+            sp.deleteUser()
+            popTo(MainFragment::class.java)
+        }
+
+        vm.user.observe(this, {
+            // Only the exact string "1" sets the flag; any other value, including null, clears it.
+            vm.isUpdateInviter.value = it.updatePhoneStatus == "1"
+        })
+
+        vm.requestData()
+    }
+}

@@ -1,0 +1,51 @@
+package com.galdano.enmanage.mvvm.team.view.adapter
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galdano.enmanage.R
+import com.galdano.enmanage.base.model.AccountMember
+import com.galdano.enmanage.databinding.ItemAccountListBinding
+import me.norratec.commlib.view.adapter.DataBindingAdapter
+import me.norratec.commlib.view.viewholder.DataBindingViewHolder
+
+class AccountListAdapter(val viewPool: RecyclerView.RecycledViewPool)
+    : DataBindingAdapter<AccountMember>(R.layout.item_account_list) {
+
+    override fun convert(helper: DataBindingViewHolder, item: AccountMember?) {
+        val binding = helper.binding as ItemAccountListBinding
+        var teamMemberNumAdapter = binding.rvAdd.adapter as TeamMemberNumAdapter?
+        if (teamMemberNumAdapter == null){
+            teamMemberNumAdapter = TeamMemberNumAdapter()
+            binding.rvAdd.adapter = teamMemberNumAdapter
+            binding.rvAdd.setRecycledViewPool(viewPool)
+            binding.rvAdd.layoutManager =
+                object : GridLayoutManager(binding.root.context, 2) {
+
+                    override fun canScrollVertically(): Boolean {
+                        return false
+                    }
+
+                    override fun canScrollHorizontally(): Boolean {
+                        return false
+                    }
+                }
+
+        }
+        teamMemberNumAdapter.setNewData(item?.teamMemberNumList)
+
+        binding.tvLv.helper.setBackgroundColorNormal(
+            when(item?.levelId){
+                "0" ->{
+                    ContextCompat.getColor(binding.root.context, R.color.color_bfdc04)
+                }
+
+                else ->{
+                    ContextCompat.getColor(binding.root.context, R.color.color_f6cb49)
+                }
+            }
+        )
+
+        super.convert(helper, item)
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdano.income.msg.vm
+
+import android.app.Application
+import com.galdano.income.api.MsgApi
+import com.galdano.income.model.req.MessageListReq
+import me.norratec.commlib.ext.mapToBody
+import me.norratec.mvvm.ext.subscribeByOwner
+
+class RelationMsgListViewModel(application: Application): MsgListViewModel(application) {
+
+    /**
+     * Overwrites fields on the shared request each call, so values from an earlier call never
+     * carry over.
+     */
+    override fun requestData(len: Int) {
+        (req.request as? MessageListReq)?.len = len
+        // message type "3": relation messages
+        (req.request as? MessageListReq)?.messageType = "3"
+
+        val observable = service<MsgApi>().messageList(req)
+            .mapToBody()
+            .map {
+                // Null data becomes an empty list.
+                it.data ?: listOf()
+            }
+
+        observable.subscribeByOwner(lifecycleOwner) {
+            addAllData(len, it)
+        }
+    }
+}
