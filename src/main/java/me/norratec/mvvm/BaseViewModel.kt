@@ -10,8 +10,8 @@ import me.norratec.mvvm.cache.LruCache
 import me.norratec.mvvm.ext.EventBusExt
 import me.norratec.mvvm.ext.postUiStatusEventByHashCode
 import me.norratec.mvvm.model.UiStatus
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 

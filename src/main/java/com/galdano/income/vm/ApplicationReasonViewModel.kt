@@ -23,7 +23,7 @@ import me.norratec.mvvm.ext.postEvent
  */
 
 class ApplicationReasonViewModel(application: Application) : BaseAppViewModel(application) {
-    val gson: Gson by getKoin().rootScope.inject()
+    val gson: Gson by getKoin().scopeRegistry.rootScope.inject()
     /**
      * Stays 0.0 until requestData succeeds. Until then any positive amount fails the upper-bound
      * check in test().

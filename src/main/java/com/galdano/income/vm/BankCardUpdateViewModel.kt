@@ -28,7 +28,7 @@ class BankCardUpdateViewModel(application: Application) : BaseAppViewModel(appli
     val isEditBankName by lazy { MutableLiveData<Boolean>() }
     val bankCard by lazy { MutableLiveData<BankCard>() }
 
-    val gson: Gson by getKoin().rootScope.inject()
+    val gson: Gson by getKoin().scopeRegistry.rootScope.inject()
 
     /**
      * When true, the saved status is "2" whatever the card's current status is.

@@ -24,7 +24,7 @@ import me.norratec.mvvm.ext.subscribeByOwner
 
 class EnterpriseRegisterViewModel(application: Application) : BaseAppViewModel(application) {
 
-    val gson: Gson by koin.rootScope.inject()
+    val gson: Gson by koin.scopeRegistry.rootScope.inject()
     val isEdit by lazy { MutableLiveData(false) }
 
     /**

@@ -14,7 +14,7 @@ import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 class IncomeDetailViewModel(application: Application) : BaseRecyclerViewViewModel(application){
 
 
-    val gson: Gson by getKoin().rootScope.inject()
+    val gson: Gson by getKoin().scopeRegistry.rootScope.inject()
 
     val req by lazy { BodyReq<TransactionDetailReq?>() }
 

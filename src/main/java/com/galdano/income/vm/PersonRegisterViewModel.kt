@@ -20,7 +20,7 @@ import me.norratec.commlib.model.UploadFileDataResp
 import me.norratec.commlib.vm.BaseAppViewModel
 import me.norratec.mvvm.ext.postEvent
 import me.norratec.mvvm.ext.subscribeByOwner
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PersonRegisterViewModel(application: Application) : BaseAppViewModel(application) {
 

@@ -17,7 +17,7 @@ import me.norratec.commlib.model.app.User
 import me.norratec.mvvm.BaseViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * @Package: com.galdano.income.vm

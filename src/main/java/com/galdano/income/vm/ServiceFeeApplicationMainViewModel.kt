@@ -15,7 +15,7 @@ import me.norratec.commlib.model.app.User
 import me.norratec.mvvm.BaseViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ServiceFeeApplicationMainViewModel(application: Application) : BaseViewModel(application) {
 

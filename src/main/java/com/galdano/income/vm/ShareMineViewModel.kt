@@ -31,7 +31,7 @@ import me.norratec.mvvm.ext.subscribeByOwner
 import me.shouheng.compress.Compress
 import me.shouheng.compress.strategy.Strategies
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
 class ShareMineViewModel(application: Application) : BaseViewModel(application) {
@@ -70,7 +70,7 @@ class ShareMineViewModel(application: Application) : BaseViewModel(application) 
                 .observeOn(Schedulers.io())
                 .map {
                     val bitmap = ConvertUtils.view2Bitmap(it)
-                    val bs = ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG)
+                    val bs = ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100)
                     // The name is fixed, so each save reuses the same cache path.
                     val file = File(cacheDir, "mine.png")
                     FileIOUtils.writeFileFromBytesByChannel(file, bs, true)
@@ -93,7 +93,7 @@ class ShareMineViewModel(application: Application) : BaseViewModel(application) 
                     if (!picFile.parentFile.exists()) picFile.parentFile.mkdirs()
                     // The media scan only runs when the copy succeeds, but the path is emitted
                     // either way.
-                    if (FileUtils.copyFile(file, picFile)) {
+                    if (FileUtils.copy(file, picFile)) {
                         LogUtils.d("file:${picFile.absolutePath}")
                         MediaScannerConnection.scanFile(this.app, arrayOf(picFile.absolutePath), arrayOf("image/png")) { _, _ -> }
                     }

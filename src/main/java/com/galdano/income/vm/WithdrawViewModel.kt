@@ -23,7 +23,7 @@ import me.norratec.commlib.vm.BaseAppViewModel
 import me.norratec.mvvm.ext.postEvent
 import me.norratec.mvvm.ext.subscribeByOwner
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class WithdrawViewModel(application: Application) : BaseAppViewModel(application) {
 

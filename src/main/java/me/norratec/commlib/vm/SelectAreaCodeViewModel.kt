@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import me.norratec.commlib.model.app.AreaCode
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 open class SelectAreaCodeViewModel(application: Application) :
     BaseAppViewModel(application) {

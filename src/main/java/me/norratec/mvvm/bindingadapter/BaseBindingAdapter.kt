@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import me.norratec.mvvm.GlobalConfig
 import me.norratec.mvvm.ext.setImage
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class BaseBindingAdapter : KoinComponent{
 

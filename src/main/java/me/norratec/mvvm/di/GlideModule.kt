@@ -11,8 +11,8 @@ import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 import me.norratec.mvvm.cache.AppCacheDiskCacheFactory
 import okhttp3.OkHttpClient
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import java.io.InputStream
 
 @com.bumptech.glide.annotation.GlideModule

@@ -9,7 +9,7 @@ import me.norratec.commlib.model.app.User
 import me.norratec.mvvm.BaseViewModel
 import me.norratec.paymodule.R
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class SelectPayWayViewModel(application: Application) : BaseViewModel(application) {
     var user: User? = null

@@ -19,7 +19,7 @@ import me.norratec.commlib.model.app.req.NewsListReq
 import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class CollectListViewModel(application: Application): BaseRecyclerViewViewModel(application) {
     var keyword: String? = null

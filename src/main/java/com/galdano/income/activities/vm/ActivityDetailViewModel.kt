@@ -21,7 +21,7 @@ import me.norratec.paymodule.model.Pay
 import me.norratec.paymodule.model.PayStatus
 import me.norratec.paymodule.model.req.OrderPayReq
 import me.norratec.paymodule.model.req.PayStatusReq
-import org.koin.core.inject
+import org.koin.core.component.inject
 import java.util.concurrent.TimeUnit
 
 /**

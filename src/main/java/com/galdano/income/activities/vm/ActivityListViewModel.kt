@@ -9,7 +9,7 @@ import me.norratec.commlib.ext.mapToBody
 import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Loads activities page by page into the recycler list. Each item passes through fix before

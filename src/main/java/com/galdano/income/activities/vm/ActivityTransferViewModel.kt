@@ -25,7 +25,7 @@ import me.norratec.commlib.model.SendCodeReq
 import me.norratec.commlib.vm.BaseAppViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * 活动转让ViewModelClass

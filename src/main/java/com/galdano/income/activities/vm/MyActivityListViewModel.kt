@@ -17,7 +17,7 @@ import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
 import me.norratec.paymodule.model.Pay
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * 我的活动ViewModelClass

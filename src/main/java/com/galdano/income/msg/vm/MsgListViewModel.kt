@@ -14,7 +14,7 @@ import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 import me.norratec.mvvm.ext.postEvent
 import me.norratec.mvvm.ext.subscribeByOwner
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 open class MsgListViewModel(application: Application): BaseRecyclerViewViewModel(application) {
 

@@ -20,7 +20,7 @@ class PointsDetailViewModel(application: Application) : BaseRecyclerViewViewMode
 
     val points: MutableLiveData<Points> by lazy { MutableLiveData<Points>() }
     val req: BodyReq<IntegralDetailReq> by lazy { BodyReq(IntegralDetailReq()) }
-    val gson: Gson by lazy { getKoin().rootScope.get<Gson>() }
+    val gson: Gson by lazy { getKoin().scopeRegistry.rootScope.get<Gson>() }
 
     /**
      * Posts the loading status on subscribe and dismisses it only after the data is handled, so

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 import me.norratec.commlib.BR
 import me.norratec.commlib.R

@@ -36,7 +36,7 @@ open class AndroidWebViewFragment : BaseCommFragment<FragmentAndroidWebViewBindi
     }
 
     val gson by lazy {
-        getKoin().rootScope.get<Gson>()
+        getKoin().scopeRegistry.rootScope.get<Gson>()
     }
 
     override fun isShowToolBar(): Boolean {

@@ -31,7 +31,7 @@ import me.norratec.commlib.vm.BaseAppViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
 
 import org.joda.time.DateTime
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class MyClientMainViewModel(application:Application):BaseAppViewModel(application) {
     val sp: RxSharedPreferences by inject()

@@ -24,7 +24,7 @@ import me.norratec.commlib.model.app.User
 import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 import me.norratec.mvvm.exception.RxJavaException
 import me.norratec.mvvm.ext.subscribeByOwner
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class FinancialManagementViewModel(application: Application) : BaseRecyclerViewViewModel(application) {
     /**

@@ -17,7 +17,7 @@ import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.model.app.User
 import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class HomeViewModel(application: Application) : BaseRecyclerViewViewModel(application) {
 

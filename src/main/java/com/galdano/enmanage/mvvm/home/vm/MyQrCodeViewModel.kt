@@ -9,7 +9,7 @@ import me.norratec.commlib.model.app.User
 import me.norratec.commlib.util.QrCodeUtils
 import me.norratec.commlib.vm.BaseAppViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 open class MyQrCodeViewModel(application: Application) : BaseAppViewModel(application) {
     val sp: RxSharedPreferences by inject()

@@ -13,7 +13,7 @@ import me.norratec.mvvm.ext.subscribeByOwner
  */
 class LoginViewModel(application: Application) : LoginMainViewModel(application) {
 
-    val userHistoryDao: UserHistoryDao by getKoin().rootScope.inject()
+    val userHistoryDao: UserHistoryDao by getKoin().scopeRegistry.rootScope.inject()
 
     override fun create() {
         super.create()

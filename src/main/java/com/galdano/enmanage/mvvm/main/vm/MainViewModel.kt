@@ -24,7 +24,7 @@ import me.norratec.mvvm.BaseViewModel
 import me.norratec.mvvm.ext.postEvent
 import me.norratec.mvvm.ext.subscribeByOwner
 import org.greenrobot.eventbus.EventBus
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
     val gson: Gson by inject()

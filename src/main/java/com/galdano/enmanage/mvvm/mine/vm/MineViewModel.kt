@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.EventBus
 
 class MineViewModel(application: Application) : BaseAppViewModel(application) {
 
-    val sp by koin.rootScope.inject<RxSharedPreferences>()
-    val commonDictDao by koin.rootScope.inject<CommonDictDao>()
+    val sp by koin.scopeRegistry.rootScope.inject<RxSharedPreferences>()
+    val commonDictDao by koin.scopeRegistry.rootScope.inject<CommonDictDao>()
 
     /** 用户 */
     val user by lazy { MutableLiveData<User>() }

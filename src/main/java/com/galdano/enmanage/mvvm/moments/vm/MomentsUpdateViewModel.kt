@@ -33,7 +33,7 @@ class MomentsUpdateViewModel(application: Application) : BaseAppViewModel(applic
             // 失败原因
             reason.value = "失败原因: ${value?.rejectReason}"
         }
-    val gson by koin.rootScope.inject<Gson>()
+    val gson by koin.scopeRegistry.rootScope.inject<Gson>()
 
     /**
      * 图片最大张数

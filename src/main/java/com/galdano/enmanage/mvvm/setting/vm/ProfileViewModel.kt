@@ -20,7 +20,7 @@ import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.model.app.req.BindingCodeReq
 import me.norratec.commlib.model.event.InviteCodeEvent
 import me.norratec.mvvm.ext.postEvent
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ProfileViewModel(application: Application) : MineViewModel(application) {
 

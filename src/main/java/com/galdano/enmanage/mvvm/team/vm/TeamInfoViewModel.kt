@@ -26,7 +26,7 @@ import me.norratec.mvvm.ext.subscribeByOwner
 import org.joda.time.DateTime
 
 class TeamInfoViewModel(application: Application) : BaseAppViewModel(application) {
-    private val rootScope = getKoin().rootScope
+    private val rootScope = getKoin().scopeRegistry.rootScope
     val sp: RxSharedPreferences by lazy { rootScope.get<RxSharedPreferences>() }
 
     /**

@@ -48,7 +48,7 @@ open class BulletinDetailFragment: BaseCommFragment<FragmentNewsDetailBinding, N
         }
     }
 
-    val gson: Gson by lazy { getKoin().rootScope.get<Gson>() }
+    val gson: Gson by lazy { getKoin().scopeRegistry.rootScope.get<Gson>() }
 
     override fun init(view: View) {
         news

@@ -175,20 +175,20 @@ class LauncherActivity:BaseLauncherActivity<ActivityLauncherBinding,MainViewMode
         builder.show()
     }
     val sp: RxSharedPreferences by lazy {
-        getKoin().getRootScope().get()
+        getKoin().scopeRegistry.rootScope.get()
     }
     val httpHandler : HttpHandler by lazy {
-        getKoin().getRootScope().get()
+        getKoin().scopeRegistry.rootScope.get()
     }
     val accessToken : Preference<String> by lazy {
-        getKoin().getRootScope().get<Preference<String>>(named("AccessTokenValue"))
+        getKoin().scopeRegistry.rootScope.get<Preference<String>>(named("AccessTokenValue"))
     }
     private val statUtils : StatUtils by lazy {
-        getKoin().getRootScope().get ()
+        getKoin().scopeRegistry.rootScope.get ()
     }
 
     private val boxStore: BoxStore by lazy {
-        getKoin().getRootScope().get()
+        getKoin().scopeRegistry.rootScope.get()
     }
 
     fun setTextHighLightWithClick(tv: TextView?, text: String?, keyWords: ArrayList<String>?, listeners: ArrayList<View.OnClickListener>?, colors: ArrayList<Int>?) {

@@ -1,5 +1,6 @@
 package com.galdano.enmanage.mvvm.main.view.activity
 
+import android.app.Activity
 import activitystarter.MakeActivityStarter
 import android.content.Intent
 import cn.jpush.android.api.JPushInterface
@@ -77,18 +78,19 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, MainViewModel>() {
     val msgListViewModel by viewModelByOwner<MsgListViewModel>()
     val rxCache: RxCache by inject()
     override val vm: MainViewModel by viewModelByOwner()
+    private var appStatusListener: Utils.OnAppStatusChangedListener? = null
 
     override fun init() {
         isExit = false
-        AppUtils.registerAppStatusChangedListener(this, object : Utils.OnAppStatusChangedListener {
-            override fun onForeground() {
+        AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
+            override fun onForeground(activity: Activity?) {
                 isExit = true
             }
 
-            override fun onBackground() {
+            override fun onBackground(activity: Activity?) {
                 isExit = false //做后台应用切换
             }
-        })
+        }.also { appStatusListener = it })
 
         init(globalConfig, boxStore, statUtils, httpHandler)
 
@@ -203,7 +205,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, MainViewModel>() {
         // reference to it.
         EventBus.getDefault().unregister(this)
         isExit = true
-        AppUtils.unregisterAppStatusChangedListener(this)
+        appStatusListener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

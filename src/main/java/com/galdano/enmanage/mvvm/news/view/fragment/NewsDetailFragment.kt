@@ -29,7 +29,7 @@ class NewsDetailFragment : BaseCommFragment<FragmentNewsDetailBinding, NewsDetai
     @Arg(optional = true)
     var targetHashCode: Int? = 0
 
-    val gson: Gson by lazy { getKoin().rootScope.get() }
+    val gson: Gson by lazy { getKoin().scopeRegistry.rootScope.get() }
     override val vm: NewsDetailViewModel by lazy {
         getViewModel<NewsDetailViewModel>().apply {
             lifecycle.addObserver(this)

@@ -1,0 +1,7 @@
+package me.norratec.mvvm.exception
+
+/**
+ * An error of a request or an Rx chain, carried to the error handlers with a message to show.
+ * code is the server's answer code when the server gave one (0 otherwise).
+ */
+class RxJavaException(val msg: String? = null, val code: Int = 0, cause: Throwable? = null) : RuntimeException(msg, cause)
