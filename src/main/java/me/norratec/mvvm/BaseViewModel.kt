@@ -10,6 +10,7 @@ import me.norratec.mvvm.cache.LruCache
 import me.norratec.mvvm.ext.EventBusExt
 import me.norratec.mvvm.ext.postUiStatusEventByHashCode
 import me.norratec.mvvm.model.UiStatus
+import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
@@ -56,6 +57,21 @@ abstract class BaseViewModel(application: Application) :
             cacheServices.put(T::class.java.canonicalName, it!!)
         }
     }
+
+    inline fun <reified T> getService(): T = service()
+
+    /**
+     * Same as service(), for a class known only at run time.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getApi(clazz: Class<T>): T {
+        return (cacheServices.get(clazz.canonicalName) as T?) ?: retrofit.create(clazz).also {
+            cacheServices.put(clazz.canonicalName, it as Any)
+        }
+    }
+
+    @get:JvmName("koin")
+    val koin: Koin get() = getKoin()
 
     /**
      * 生命周期方法 自动绑定生命周期

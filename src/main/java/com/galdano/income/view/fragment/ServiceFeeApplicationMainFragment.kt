@@ -159,7 +159,7 @@ class ServiceFeeApplicationMainFragment :
             tabTitleList.map {
                 // Each page gets its tab code ("0", "1", "2") to filter its list, matching the
                 // reviewStatus codes.
-                FragmentItem<Fragment>(
+                FragmentItem(
                     it.title,
                     ServiceFeeApplicationListFragmentStarter.newInstance(it.code)
                 )

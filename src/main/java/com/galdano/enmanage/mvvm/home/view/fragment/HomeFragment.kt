@@ -106,11 +106,11 @@ class HomeFragment: BaseRecyclerViewFragment<HomeViewModel>() {
             _: View -> start(ProfileFragmentStarter.newInstance())
         }
         this.view!!.findViewById<RImageView>(R.id.iv_avatar)
-            .onClick(listener = gotoProfileFragment)
+            .onClick(action = gotoProfileFragment)
         this.view!!.findViewById<TextView>(R.id.tv_name)
-            .onClick(listener = gotoProfileFragment)
+            .onClick(action = gotoProfileFragment)
         this.view!!.findViewById<TextView>(R.id.tv_lv)
-            .onClick(listener = gotoProfileFragment)
+            .onClick(action = gotoProfileFragment)
         this.view!!.findViewById<RLinearLayout>(R.id.rl_msg).onClick {
             start(MsgMainFragmentStarter.newInstance())
         }
