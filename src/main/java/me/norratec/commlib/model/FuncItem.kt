@@ -26,6 +26,5 @@ data class FuncItem(
     /**
      * Always 0 for every instance; no field affects it.
      */
-    override val modelVariableId: Int
-        get() = 0
+    override fun getModelVariableId(): Int = 0
 }

@@ -24,9 +24,9 @@ class WebViewViewModel(application: Application) : BaseViewModel(application) {
             .doOnSubscribe {
                 postUiStatusEvent("UiStatusLoading")
             }
-            .subscribeBodyResp(lifecycleOwner, onErr = {
+            .subscribeBodyResp(lifecycleOwner, error = {
                 postUiStatusEvent("UiStatusLoadError")
-            }, onSuccess = {
+            }, success = {
                 it?.run {
                     if (isNotEmpty()) {
                         agreement.value = this[0]

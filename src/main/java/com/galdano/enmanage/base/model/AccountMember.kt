@@ -48,12 +48,10 @@ data class AccountMember @JvmOverloads constructor(
      * Every AccountMember reports item type 0, so a multi-item list treats all members as one view
      * type. Showing members with different layouts would need this value to vary per instance.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 
     /**
      * This is also a constant 0 for every instance and does not depend on any field of the member.
      */
-    override val modelVariableId: Int
-        get() = 0
+    override fun getModelVariableId(): Int = 0
 }

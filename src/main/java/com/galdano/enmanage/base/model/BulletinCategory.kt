@@ -34,9 +34,7 @@ data class BulletinCategory(
      * Every instance reports the same fixed view type, whichever fields are filled, so all
      * categories share one item layout in a multi-item list.
      */
-    override val itemType: Int
-        get() = 100200
+    override fun getItemType(): Int = 100200
 
-    override val modelVariableId: Int
-        get() = 0
+    override fun getModelVariableId(): Int = 0
 }

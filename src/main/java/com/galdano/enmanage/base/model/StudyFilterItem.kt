@@ -13,8 +13,7 @@ data class StudyFilterItem(
     var isSelect: Boolean? = false,
     var selected: Boolean? = false,
 ) : DataBindingMultiItemEntity, Parcelable {
-    override val modelVariableId: Int
-        get() = 0
+    override fun getModelVariableId(): Int = 0
 
     /**
      * Type 0 marks a filter entry, distinct from the section header's 101 in a mixed list.

@@ -14,8 +14,7 @@ data class StudyFilterSection(
     var name: String? = null,
     var list: List<StudyFilterItem>? = null
 ) : DataBindingMultiItemEntity, Parcelable {
-    override val modelVariableId: Int
-        get() = 0
+    override fun getModelVariableId(): Int = 0
 
     // section header item type
     override fun getItemType(): Int = 101

@@ -14,6 +14,5 @@ data class StudyKeywordData @JvmOverloads constructor(
 
     ) : DataBindingMultiItemEntity, Parcelable {
     override fun getItemType(): Int = 0
-    override val modelVariableId: Int
-        get() = 0
+    override fun getModelVariableId(): Int = 0
 }

@@ -12,8 +12,7 @@ import me.norratec.mvvm.anno.PoKo
 data class StudyMainData @JvmOverloads constructor(var banner: List<Advertising>? = null,
                          var funcItem: List<StudyCategory>? = null,
                          var data: List<News>? = null) : DataBindingMultiItemEntity, Parcelable {
-    override val modelVariableId: Int
-        get() = 0
+    override fun getModelVariableId(): Int = 0
 
     override fun getItemType(): Int = 0
 }

@@ -32,11 +32,9 @@ data class TeamMember @JvmOverloads constructor(
         /**
          * Always 0, so every TeamMember shares one view type in a multi-item list.
          */
-        override val itemType: Int
-                get() = 0
+        override fun getItemType(): Int = 0
         /**
          * Fixed at 0 for every instance, whatever the member's data.
          */
-        override val modelVariableId: Int
-                get() = 0
+        override fun getModelVariableId(): Int = 0
 }

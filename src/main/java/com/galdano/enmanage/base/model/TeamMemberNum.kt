@@ -21,11 +21,9 @@ data class TeamMemberNum @JvmOverloads constructor(
     /**
      * Always 0, the same for every instance.
      */
-    override val modelVariableId: Int
-        get() = 0
+    override fun getModelVariableId(): Int = 0
     /**
      * Always 0, so every entry shares one item type.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

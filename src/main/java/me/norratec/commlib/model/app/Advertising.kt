@@ -41,12 +41,10 @@ data class Advertising(
      * Every advertisement reports view type 0, so all of them share one item layout in a
      * multi-type list.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 
     /**
      * Fixed at 0 for every instance, like itemType.
      */
-    override val modelVariableId: Int
-        get() = 0
+    override fun getModelVariableId(): Int = 0
 }

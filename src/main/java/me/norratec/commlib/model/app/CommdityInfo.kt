@@ -17,12 +17,8 @@ data class CommdityInfo(
      * Computed with no backing field, so Parcelize never writes it; every instance reports item
      * type 1001.
      */
-    @Transient
-    override val itemType: Int
-        get() = 1001
+    override fun getItemType(): Int = 1001
 
-    @Transient
-    override val modelVariableId: Int
-        get() = 0
+    override fun getModelVariableId(): Int = 0
 
 }

@@ -11,10 +11,6 @@ data class PayItemStr @JvmOverloads constructor(
     var iconResId:Int?=0,
     var payType:String?=null,
     var selected: Boolean = false) :DataBindingMultiItemEntity{
-    @Transient
-    override val itemType: Int
-        get() = 0
-    @Transient
-    override val modelVariableId: Int
-        get() = 0
+    override fun getItemType(): Int = 0
+    override fun getModelVariableId(): Int = 0
 }

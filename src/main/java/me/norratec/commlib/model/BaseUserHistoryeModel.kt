@@ -1,0 +1,19 @@
+package me.norratec.commlib.model
+
+/**
+ * An account that logged in on this device, as the login history and account switch lists show it.
+ */
+interface BaseUserHistoryeModel {
+    val ItemType: Int
+    val ModelVariableId: Int
+
+    fun name(): String?
+
+    fun avatar_url(): String?
+
+    fun phone_number(): String?
+
+    fun phone_area(): String?
+
+    fun selected(): Boolean
+}
