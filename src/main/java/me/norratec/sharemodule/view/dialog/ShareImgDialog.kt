@@ -68,7 +68,7 @@ class ShareImgDialog : BaseDialog<DialogShare2Binding, ShareImgViewModel>() {
                 icRes = R.mipmap.ic_share_copy),
         )
 
-        DataBindingAdapter<SharePlatformItem, ItemShareImgBinding>(R.layout.item_share_img).apply {
+        DataBindingAdapter<SharePlatformItem>(R.layout.item_share_img).apply {
             addData(platformList)
             // position indexes platformList, the same list handed to addData, so both stay aligned
             // as long as the adapter's data is not changed.

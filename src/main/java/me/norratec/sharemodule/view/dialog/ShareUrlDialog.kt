@@ -54,7 +54,7 @@ class ShareUrlDialog : BaseDialog<DialogShare2Binding, ShareUrlViewModel>() {
                 icRes = R.mipmap.ic_share_copy),
         )
 
-        DataBindingAdapter<SharePlatformItem, ItemShareImgBinding>(R.layout.item_share_img).apply {
+        DataBindingAdapter<SharePlatformItem>(R.layout.item_share_img).apply {
             addData(platformList)
             // position indexes platformList, which is also the adapter's data, so the two must
             // stay in the same order.

@@ -59,7 +59,7 @@ class HomeFragment: BaseRecyclerViewFragment<HomeViewModel>() {
 
         headerBinding.rvFunc.run {
             layoutManager = GridLayoutManager(context!!, 4)
-            adapter = DataBindingAdapter<Any>(R.layout.item_home_func).apply {
+            adapter = DataBindingAdapter<FuncItem>(R.layout.item_home_func).apply {
                 addData(
                     arrayOf(
                         FuncItem(

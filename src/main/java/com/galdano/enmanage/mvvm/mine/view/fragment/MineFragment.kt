@@ -108,7 +108,7 @@ class MineFragment : BaseCommFragment<FragmentMineBinding, MineViewModel>() {
                 FuncItem(R.string.my_collection, R.mipmap.ic_my_collect)
         )
         binding?.rvFunc?.let {
-            val adapter = DataBindingAdapter(R.layout.item_mine_func).apply {
+            val adapter = DataBindingAdapter<FuncItem>(R.layout.item_mine_func).apply {
                 addData(list)
                 // Clicks are matched on the title resource rather than the position, so reordering
                 // the list does not change the routing. A title with no branch here does nothing

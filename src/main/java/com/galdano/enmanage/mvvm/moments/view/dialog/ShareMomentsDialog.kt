@@ -85,7 +85,7 @@ class ShareMomentsDialog : BaseDialog<DialogShare2Binding, MomentsListViewModel>
         shareUtils.wechatApi = wechatApi
 
         binding?.rvPlatform?.let {
-            it.adapter = DataBindingAdapter<SharePlatformItem, ItemShareImgBinding>(R.layout.item_share_img).apply {
+            it.adapter = DataBindingAdapter<SharePlatformItem>(R.layout.item_share_img).apply {
                 addData(platformList)
                 // Positions index platformList directly, so the adapter data must stay in the same
                 // order as this list.
