@@ -55,7 +55,8 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$want" ] || [ ! -d "$t/classes/a
 fi
 
 # 3. R classes and the resource APK
-pkgs="com.galdano.enmanage:com.galdano.income:me.norratec.commlib:me.norratec.mvvm:me.norratec.paymodule:me.norratec.sharemodule:com.galdano.immodule:com.huawei.android.hms.push"
+# (com.huawei.android.hms.push.R is checked in with the sources, so aapt writes none for it.)
+pkgs="com.galdano.enmanage:com.galdano.income:me.norratec.commlib:me.norratec.mvvm:me.norratec.paymodule:me.norratec.sharemodule:com.galdano.immodule"
 resargs=(-S "$root/src/main/res")
 [ -d "$root/stubs/res" ] && resargs+=(-S "$root/stubs/res")
 for n in $(cat "$t/aar-x/main.list"); do

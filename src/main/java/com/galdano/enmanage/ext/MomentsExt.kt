@@ -16,7 +16,7 @@ fun Moments.fix(context: Context) {
         image = imageList!![0].url
     }
     // Only the exact string "1" counts as liked.
-    like = likeStatus == "1"
+    isLike = likeStatus == "1"
     createTimeText = createTime?.toText(context)
 
     // An unknown or null status leaves color unchanged.

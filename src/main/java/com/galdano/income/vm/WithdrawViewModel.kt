@@ -18,6 +18,7 @@ import com.google.gson.Gson
 import me.norratec.commlib.ext.mapToBody
 import me.norratec.commlib.ext.subscribeBodyResp
 import me.norratec.commlib.ext.toTenThousand
+import me.norratec.commlib.model.BaseRequest
 import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.vm.BaseAppViewModel
 import me.norratec.mvvm.ext.postEvent
@@ -92,7 +93,7 @@ class WithdrawViewModel(application: Application) : BaseAppViewModel(application
     }
 
     fun requestData() {
-        val req = BodyReq(MoneyAvailableReq("1"))
+        val req = BodyReq<BaseRequest>(MoneyAvailableReq("1"))
         service<ServiceFeeApplicationApi>().moneyAvailable(req).subscribeBodyResp(
             lifecycleOwner, { }) {
             // The card is fixed before being posted, so observers only see the fixed card.

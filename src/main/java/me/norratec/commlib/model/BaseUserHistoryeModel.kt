@@ -1,12 +1,10 @@
 package me.norratec.commlib.model
 
 /**
- * An account that logged in on this device, as the login history and account switch lists show it.
+ * An account that logged in on this device, as the login history and account switch lists show it
+ * (so it is also a list item).
  */
-interface BaseUserHistoryeModel {
-    val ItemType: Int
-    val ModelVariableId: Int
-
+interface BaseUserHistoryeModel : DataBindingMultiItemEntity {
     fun name(): String?
 
     fun avatar_url(): String?

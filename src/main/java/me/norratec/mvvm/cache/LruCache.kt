@@ -9,7 +9,7 @@ class LruCache<K, V>(private val maxSize: Int = 100) {
     }
 
     @Synchronized
-    fun get(key: K): V? = map[key]
+    operator fun get(key: K): V? = map[key]
 
     @Synchronized
     fun put(key: K, value: V): V? = map.put(key, value)

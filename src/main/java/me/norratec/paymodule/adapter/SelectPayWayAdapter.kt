@@ -20,7 +20,7 @@ class SelectPayWayAdapter : DataBindingAdapter<PayItemStr>(R.layout.item_select_
             }
         }
         // Tapping an already selected item changes nothing but still redraws the whole list.
-        helper.binding?.root.onClick {
+        helper.binding.root.onClick {
             // single choice: only the tapped item stays selected
             if (item != null && !item.selected) {
                 data.onEach {

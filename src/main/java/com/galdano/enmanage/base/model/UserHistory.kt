@@ -32,10 +32,8 @@ data class UserHistory @JvmOverloads constructor(
     var md5: String? = null,
     @Transient var isSelected:Boolean? = false
 ) : Parcelable, BaseDataBaseModel, BaseUserHistoryeModel {
-    override val ItemType: Int
-        get() = 0
-    override val ModelVariableId: Int
-        get() = 0
+    override fun getItemType(): Int = 0
+    override fun getModelVariableId(): Int = 0
 
     /**
      * The type is discarded.

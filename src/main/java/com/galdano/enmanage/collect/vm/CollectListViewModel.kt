@@ -61,7 +61,7 @@ class CollectListViewModel(application: Application): BaseRecyclerViewViewModel(
                     news
                 }?: emptyList()
             }
-            .subscribeByOwner(lifecycleOwner = lifecycleOwner, next = {
+            .subscribeByOwner(lifecycleOwner = lifecycleOwner, onNext = {
                 addAllData(len, it)
             })
     }
@@ -76,7 +76,7 @@ class CollectListViewModel(application: Application): BaseRecyclerViewViewModel(
             .subscribeBodyResp(lifecycleOwner, {
                 ToastUtils.showLong(it.msg)
                 postUiStatusEvent("UiStatusDimiss")
-            }, onSuccess = {
+            }, success = {
                 addAllData(0, data.value?.filter {
                     !idList.contains((it as News).id)
                 }?.toMutableList())

@@ -69,20 +69,20 @@ class ShareMineDialog: BaseDialog<DialogShareMineBindingImpl, ShareMineViewModel
         binding?.ivClose?.onClick { this.dismiss() }
         vm.qrcode.observe(this, Observer { binding?.ivQrcode?.setImageBitmap(it) })
         vm.user.observe(this) {
-            shareUtils.setTitle(it?.nickName)
+            shareUtils.title = it?.nickName
             if (it.userId.isNullOrEmpty()) {
                 binding?.ivAvatar?.visibility = View.GONE
             }
         }
-        shareUtils.setText("生活精选")
-        shareUtils.setActivity(activity)
-        shareUtils.setWechatApi(wechatApi)
+        shareUtils.text = "生活精选"
+        shareUtils.activity = activity
+        shareUtils.wechatApi = wechatApi
         val platformList = listOf(
-            SharePlatformItem(WechatMoments.NAME, getString(R.string.wechat_moments), platformIcon = R.mipmap.ic_wechat_moments),
+            SharePlatformItem(WechatMoments.NAME, getString(R.string.wechat_moments), icRes = R.mipmap.ic_wechat_moments),
             SharePlatformItem(Wechat.NAME, getString(R.string.wechat), true, wechatApp, resources.getString(R.string.wc_applets_id), R.mipmap.ic_wechat),
-            SharePlatformItem(SinaWeibo.NAME, getString(R.string.weibo), platformIcon = R.mipmap.ic_weibo),
-            SharePlatformItem(title = getString(R.string.copy_link), platformIcon = R.mipmap.ic_share_copy),
-            SharePlatformItem(title = getString(R.string.copy_invite_code), platformIcon = R.mipmap.invite_code_copy)
+            SharePlatformItem(SinaWeibo.NAME, getString(R.string.weibo), icRes = R.mipmap.ic_weibo),
+            SharePlatformItem(title = getString(R.string.copy_link), icRes = R.mipmap.ic_share_copy),
+            SharePlatformItem(title = getString(R.string.copy_invite_code), icRes = R.mipmap.invite_code_copy)
         )
         // Four columns, so the five platform items lay out as one full row of four plus one.
         binding?.rvPlatform?.layoutManager = GridLayoutManager(context, 4)
@@ -103,7 +103,7 @@ class ShareMineDialog: BaseDialog<DialogShareMineBindingImpl, ShareMineViewModel
                         ToastUtils.showLong(resources.getString(R.string.save_to, shareUtils.imagePath))
                 } else if (item?.title == Wechat.NAME || item?.title == SinaWeibo.NAME) { // 分享微信客户端或者新浪微博
                     // Sends an image only for Weibo.
-                    shareUtils.setShareImg(item?.platformName == SinaWeibo.NAME)
+                    shareUtils.isShareImg = item?.platformName == SinaWeibo.NAME
                     if (shareUtils.imagePath.isNullOrEmpty()) {
                         // Tells the imgFilePath observer to share this item once the save
                         // finishes, instead of showing the saved toast.
@@ -155,7 +155,7 @@ class ShareMineDialog: BaseDialog<DialogShareMineBindingImpl, ShareMineViewModel
                     shareUrl = url.addParam("userId", user.userId)
                    vm.qrCodeUtils.createQrCodeObservable(shareUrl!!).subscribeByOwner(this) { bitmap ->
                        vm.qrcode.value = bitmap
-                       shareUtils.setUrl(shareUrl)
+                       shareUtils.url = shareUrl
                    }
                }
             }
@@ -189,7 +189,7 @@ class ShareMineDialog: BaseDialog<DialogShareMineBindingImpl, ShareMineViewModel
     override fun onDestroy() {
         super.onDestroy()
         // Drops the activity reference so shareUtils does not hold the destroyed activity.
-        shareUtils.setActivity(null)
+        shareUtils.activity = null
         EventBus.getDefault().unregister(this)
     }
 

@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import io.reactivex.Observable
 import me.norratec.commlib.ext.mapToBody
 import me.norratec.commlib.ext.mapToResp
+import me.norratec.commlib.model.BaseRequest
 import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.model.BodyResp
 import me.norratec.commlib.model.app.Activity
@@ -149,7 +150,7 @@ class ActivityDetailViewModel(application: Application) : BaseViewModel(applicat
         val orderNo = payReq.request!!.orderNo!!
         val sign = PayStatusReq(type, orderNo)
 
-        val req = BodyReq(sign)
+        val req = BodyReq<BaseRequest>(sign)
 
         val payApiName = PayApi::class.java.canonicalName
         val payApi = cacheServices.get(payApiName) as? PayApi

@@ -74,11 +74,11 @@ class ShareMineDialog : BaseDialog<DialogShareMineBinding, ShareMineViewModel>()
         shareUtils.activity = activity
         shareUtils.wechatApi = wechatApi
         val platformList = mutableListOf(
-                SharePlatformItem(WechatMoments.NAME, getString(R.string.wechat_moments), iconResId = R.mipmap.ic_wechat_moments),
-                SharePlatformItem(Wechat.NAME, getString(R.string.wechat), customized = true, appletsPath = wechatApp, originId = resources.getString(R.string.wc_applets_id), iconResId = R.mipmap.ic_wechat),
-                SharePlatformItem(SinaWeibo.NAME, getString(R.string.weibo), iconResId = R.mipmap.ic_weibo),
-                SharePlatformItem(title = getString(R.string.copy_link), iconResId = R.mipmap.ic_share_copy),
-                SharePlatformItem(title = getString(R.string.copy_invite_code), iconResId = R.mipmap.invite_code_copy)
+                SharePlatformItem(WechatMoments.NAME, getString(R.string.wechat_moments), icRes = R.mipmap.ic_wechat_moments),
+                SharePlatformItem(Wechat.NAME, getString(R.string.wechat), isApplets = true, appletsPath = wechatApp, appletsId = resources.getString(R.string.wc_applets_id), icRes = R.mipmap.ic_wechat),
+                SharePlatformItem(SinaWeibo.NAME, getString(R.string.weibo), icRes = R.mipmap.ic_weibo),
+                SharePlatformItem(title = getString(R.string.copy_link), icRes = R.mipmap.ic_share_copy),
+                SharePlatformItem(title = getString(R.string.copy_invite_code), icRes = R.mipmap.invite_code_copy)
         )
         // Reads the stored user synchronously. Member level "0" gets neither the invite code view
         // nor its copy action.

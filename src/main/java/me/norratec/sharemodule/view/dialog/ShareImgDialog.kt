@@ -90,9 +90,9 @@ class ShareImgDialog : BaseDialog<DialogShare2Binding, ShareImgViewModel>() {
                         ToastUtils.showLong(R.string.copy_clipboard_tip)
                     }
                     else -> {
-                        // isImage = true marks this as an image share; the URL dialog leaves it at
+                        // isImgDialog = true marks this as an image share; the URL dialog leaves it at
                         // its default.
-                        shareUtils.share(item, platformActionListener = object : PlatformActionListener {
+                        shareUtils.share(item, listener = object : PlatformActionListener {
                             override fun onComplete(platform: Platform?, action: Int, result: HashMap<String, Any>?) {
                             }
 
@@ -101,7 +101,7 @@ class ShareImgDialog : BaseDialog<DialogShare2Binding, ShareImgViewModel>() {
 
                             override fun onCancel(platform: Platform?, action: Int) {
                             }
-                        }, isImage = true)
+                        }, isImgDialog = true)
                     }
                 }
             }

@@ -73,7 +73,7 @@ class ShareUrlDialog : BaseDialog<DialogShare2Binding, ShareUrlViewModel>() {
                         dismiss()
                     }
                     else -> {
-                        shareUtils.share(item, platformActionListener = object : PlatformActionListener {
+                        shareUtils.share(item, listener = object : PlatformActionListener {
                             override fun onComplete(platform: Platform?, action: Int, result: HashMap<String, Any>?) {
                             }
 

@@ -67,7 +67,7 @@ class MyClientMainViewModel(application:Application):BaseAppViewModel(applicatio
                     R.string.normal_users_person,
                     "0",
                     getApplication<Application>().resources.getString(R.string.normal_member),
-                    _checked = true
+                    isSelected = true
                 ),
                 MyClientMemberItem(
                     R.string.registered_users_person,
@@ -113,19 +113,19 @@ class MyClientMainViewModel(application:Application):BaseAppViewModel(applicatio
             MyClientMemberItem(
                 R.string.normal_member,
                 "0",
-                _isFaq = true, _number_desc = application.resources.getString(R.string.member_lv0_tip)
+                isFaq = true, faqText = application.resources.getString(R.string.member_lv0_tip)
             ),MyClientMemberItem(
                 R.string.active_registered,
                 "1",
-                _isFaq = true, _number_desc = application.resources.getString(R.string.member_lv1_tip)
+                isFaq = true, faqText = application.resources.getString(R.string.member_lv1_tip)
             ),MyClientMemberItem(
                 R.string.active_primary,
                 "2",
-                _isFaq = true, _number_desc = application.resources.getString(R.string.member_lv2_tip)
+                isFaq = true, faqText = application.resources.getString(R.string.member_lv2_tip)
             ),MyClientMemberItem(
                 R.string.active_senior,
                 "3",
-                _isFaq = true, _number_desc = application.resources.getString(R.string.member_lv3_tip)
+                isFaq = true, faqText = application.resources.getString(R.string.member_lv3_tip)
             ),
         )
     }
@@ -185,7 +185,7 @@ class MyClientMainViewModel(application:Application):BaseAppViewModel(applicatio
              .doFinally { postUiStatusEvent("UiStatusDimiss") }
         .subscribeByOwner(
             lifecycleOwner,
-            onErr = {
+            onError = {
                 ToastUtils.showLong(it.msg)
             },
             onNext = {
@@ -251,7 +251,7 @@ class MyClientMainViewModel(application:Application):BaseAppViewModel(applicatio
             // 关联生命周期所有者
             lifecycleOwner,
             // 处理发生异常时的处理逻辑
-            onErr = {
+            onError = {
                 // 打印异常信息
                 LogUtils.e(it.throwable)
                 postUiStatusEvent("UiStatusLoadError")

@@ -66,7 +66,7 @@ class FinancialManagementViewModel(application: Application) : BaseRecyclerViewV
     override fun requestData(len: Int) {
         val list = arrayListOf(
             FinancialManagementItem(R.string.cash_withdrawal_balance,R.mipmap.ic_balance_detail),
-            FinancialManagementItem(R.string.income_breakdown,R.mipmap.ic_balance,isLine = true),
+            FinancialManagementItem(R.string.income_breakdown,R.mipmap.ic_balance,isDivider = true),
             FinancialManagementItem(R.string.transaction_application_record, R.mipmap.ic_transaction_record),
             FinancialManagementItem(R.string.bank_card,R.mipmap.ic_bank_card),
             FinancialManagementItem(R.string.my_integral,R.mipmap.ic_my_integral),
@@ -143,7 +143,7 @@ class FinancialManagementViewModel(application: Application) : BaseRecyclerViewV
     fun levelList(memberType:String): Observable<MemberItem> {
         // The loading status is shown on subscribe and dismissed in doFinally, on success, error
         // or disposal.
-        return service<FinanceApi>().levelList(BodyReq(data = LevelListReq(memberType))).doOnSubscribe {
+        return service<FinanceApi>().levelList(BodyReq(LevelListReq(memberType))).doOnSubscribe {
             postUiStatusEvent("UiStatusSubmit")
         }.doFinally {
             postUiStatusEvent("UiStatusDimiss")

@@ -75,7 +75,7 @@ class HomeViewModel(application: Application) : BaseRecyclerViewViewModel(applic
                     } ?: emptyList()
                 }.subscribeByOwner(
                     lifecycleOwner,
-                    onFail = {
+                    onError = {
                         addAllData(len, emptyList(), null, false)
                     },
                     onNext = {

@@ -25,7 +25,7 @@ open class MyQrCodeViewModel(application: Application) : BaseAppViewModel(applic
 
     override fun create() {
         // Each user emission updates the LiveData and starts a new QR code render for that user.
-        getUser(sp).subscribeByOwner(lifecycleOwner) {
+        sp.getUser().subscribeByOwner(lifecycleOwner) {
             user.value = it
             //用户等级
             val l = it.memberLevel?.toInt()

@@ -11,8 +11,8 @@ class SelectMemberViewModel(application: Application) : BaseViewModel(applicatio
      */
     val memberList: ArrayList<Member> by lazy {
         arrayListOf(
-            Member(memberCode = "1", memberNameRes = R.string.member_name_lv_1, memberIconRes = R.mipmap.ic_member_lv1),
-            Member(memberCode = "3", memberNameRes = R.string.member_name_lv_3, memberIconRes = R.mipmap.ic_member_lv3)
+            Member(memberType = "1", titleResId = R.string.member_name_lv_1, iconResId = R.mipmap.ic_member_lv1),
+            Member(memberType = "3", titleResId = R.string.member_name_lv_3, iconResId = R.mipmap.ic_member_lv3)
         ).apply {
             // This runs only on first access, so memberType must be set before then; later changes
             // never rebuild the list.
@@ -27,8 +27,8 @@ class SelectMemberViewModel(application: Application) : BaseViewModel(applicatio
                 "3"->{
                     // Type "3" replaces the levels with upgrade and recharge options.
                     clear()
-                    add(Member(memberCode="1",memberNameRes = R.string.upgrade,memberIconRes = R.mipmap.ic_upgrade_option))
-                    add(Member(memberCode="2",memberNameRes = R.string.recharge,memberIconRes = R.mipmap.ic_recharge_option))
+                    add(Member(memberType="1",titleResId = R.string.upgrade,iconResId = R.mipmap.ic_upgrade_option))
+                    add(Member(memberType="2",titleResId = R.string.recharge,iconResId = R.mipmap.ic_recharge_option))
                 }
             }
         }

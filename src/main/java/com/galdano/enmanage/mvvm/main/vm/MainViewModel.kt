@@ -62,7 +62,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         //faq
         service<FaqApi>()
             .questionList()
-            .subscribeBodyResp(lifecycleOwner, onSuccess = { list ->
+            .subscribeBodyResp(lifecycleOwner, success = { list ->
                 if (list.isNullOrEmpty().not()) {
                     // An empty or null list leaves the previously cached FAQ in place.
                     CacheDiskUtils.getInstance("faq_cache_name").put("faq_key", gson.toJson(list))
@@ -71,7 +71,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         // store the service telephone number from the common dictionary
         service<HomeApi>()
             .commonDict()
-            .subscribeBodyResp(lifecycleOwner, onSuccess = { list ->
+            .subscribeBodyResp(lifecycleOwner, success = { list ->
                 val s= app.getSharedPreferences("customerservicetelephonenumbers",Context.MODE_PRIVATE)
                 val edit=s.edit()
                if (list != null) {

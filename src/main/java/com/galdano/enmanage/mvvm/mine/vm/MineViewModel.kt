@@ -16,7 +16,7 @@ import me.norratec.commlib.vm.BaseAppViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
 import org.greenrobot.eventbus.EventBus
 
-class MineViewModel(application: Application) : BaseAppViewModel(application) {
+open class MineViewModel(application: Application) : BaseAppViewModel(application) {
 
     val sp by koin.scopeRegistry.rootScope.inject<RxSharedPreferences>()
     val commonDictDao by koin.scopeRegistry.rootScope.inject<CommonDictDao>()

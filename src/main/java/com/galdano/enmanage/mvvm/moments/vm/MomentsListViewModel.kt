@@ -73,7 +73,7 @@ class MomentsListViewModel(application: Application) :
                     ?: listOf()
             }
         observable.subscribeByOwner(lifecycleOwner) {
-            addAllData(len, it, isMy = isMy)
+            addAllData(len, it)
         }
     }
 

@@ -26,7 +26,7 @@ class MomentsMainViewModel(application: Application) : BaseViewModel(application
 
     val adReq by lazy {
         BodyReq(
-            params = AdConfigReq(
+            AdConfigReq(
                 positionType = 6,
                 appId = "12"
             )
@@ -49,7 +49,7 @@ class MomentsMainViewModel(application: Application) : BaseViewModel(application
                     it
                 } ?: emptyList()
             }.subscribeByOwner(lifecycleOwner, {},
-                successCallback = {
+                onNext = {
                     momentsAdvertisingList.value = it
                 }
             )
@@ -59,7 +59,7 @@ class MomentsMainViewModel(application: Application) : BaseViewModel(application
         service<MomentsApi>().searchCondition()
             .doOnSubscribe { postUiStatusEvent("UiStatusLoading") }
             .subscribeBodyResp(lifecycleOwner,
-                successCallback = {
+                success = {
                     postUiStatusEvent("UiStatusDimiss")
                     val list = mutableListOf<MomentsFilterSection>()
 
@@ -67,15 +67,15 @@ class MomentsMainViewModel(application: Application) : BaseViewModel(application
                         ?.map { it.name!! }
 
                     momentsFilterSectionList.value = it?.map {
-                        // The title falls back to the name when the key is null.
+                        // The filter type falls back to the name when the key is null.
                         MomentsFilterSection(
                             name = it.name,
-                            title = it.key ?: it.name
+                            searchFilterType = it.key ?: it.name
                         ).apply {
                             // Stays null when tagList is null. Each item records its section name
-                            // as type.
+                            // as section.
                             this.list = it.tagList?.map { tag ->
-                                MomentsFilterItem(name = tag.value, key = tag.key, type = it.name, data = tag)
+                                MomentsFilterItem(name = tag.value, code = tag.key, section = it.name, momentsTag = tag)
                             }
                         }
                     }

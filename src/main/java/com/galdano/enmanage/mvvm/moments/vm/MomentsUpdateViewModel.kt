@@ -85,9 +85,9 @@ class MomentsUpdateViewModel(application: Application) : BaseAppViewModel(applic
                 // A null data list gives an empty section list, and a null tagList leaves that
                 // section's list null.
                 resp.data?.forEach { data ->
-                    val section = MomentsFilterSection(id = data.name, name = data.name)
+                    val section = MomentsFilterSection(searchFilterType = data.name, name = data.name)
                     val items = data.tagList?.map { dataItem ->
-                        MomentsFilterItem(title = dataItem.value, value = dataItem.key, group = data.name, data = dataItem)
+                        MomentsFilterItem(name = dataItem.value, code = dataItem.key, section = data.name, momentsTag = dataItem)
                     }
                     section.list = items
                     list.add(section)
@@ -96,7 +96,7 @@ class MomentsUpdateViewModel(application: Application) : BaseAppViewModel(applic
             }
             .subscribeByOwner(
                 lifecycleOwner,
-                onFailure = { _ ->
+                onError = { _ ->
 
                 },
                 onNext = {
@@ -118,8 +118,8 @@ class MomentsUpdateViewModel(application: Application) : BaseAppViewModel(applic
             return
         }
         val request = CirclePublishReq(
-            inputs = value.value,
-            label = momentsTagList.value?.filter { !it.isAdd }?.map { it.key!! },
+            content = value.value,
+            tagList = momentsTagList.value?.filter { !it.isAdd }?.map { it.key!! },
             id = moments?.id
         )
         val req = BodyReq(request)
@@ -135,7 +135,7 @@ class MomentsUpdateViewModel(application: Application) : BaseAppViewModel(applic
             .mapToBody()
             .subscribeByOwner(
                 lifecycleOwner,
-                onFailure = {
+                onError = {
                     ToastUtils.showLong(it.msg)
                 },
                 onNext = {

@@ -8,10 +8,11 @@ import com.galdano.income.login.vm.BaseAccountManagementViewModel
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import me.norratec.commlib.model.app.User
 import me.norratec.mvvm.ext.subscribeByOwner
+import org.koin.core.component.inject
 
 class AccountManagementViewModel(application: Application) :
     BaseAccountManagementViewModel(application) {
-    val userHistoryDao: UserHistoryDao<UserHistory> by inject()
+    val userHistoryDao: UserHistoryDao by inject()
 
     val sp: RxSharedPreferences by inject()
 
@@ -28,7 +29,7 @@ class AccountManagementViewModel(application: Application) :
             .map {
                 // Mark the history entry that matches the current user
                 it.forEach { userHistory ->
-                    userHistory.selected =
+                    userHistory.isSelected =
                         userHistory.phoneNumber == user?.phoneNumber && userHistory.phoneArea == user?.areaCode
                 }
                 it

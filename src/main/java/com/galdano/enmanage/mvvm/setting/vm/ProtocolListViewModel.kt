@@ -4,6 +4,7 @@ import android.app.Application
 import com.galdano.enmanage.base.dao.CommonDictDao
 import com.galdano.enmanage.base.model.Protocol
 import me.norratec.commlib.vm.BaseRecyclerViewViewModel
+import org.koin.core.component.inject
 
 class ProtocolListViewModel(application: Application) :
     BaseRecyclerViewViewModel(application) {

@@ -9,6 +9,7 @@ import me.norratec.commlib.api.LoginApi
 import me.norratec.commlib.ext.getSizeByM
 import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import java.io.File
 
@@ -34,12 +35,12 @@ class SettingMainViewModel(application: Application) :
                 SettingItem(R.string.personal_information),
                 SettingItem(R.string.account_management),
                 SettingItem(R.string.modify_login_password),
-                SettingItem(R.string.payment_password, bottomSep = true),
+                SettingItem(R.string.payment_password, isSeparated = true),
                 SettingItem(R.string.clear_cache, "${cacheDir.getSizeByM()}M"),
                 SettingItem(
                     R.string.current_version,
                     "${AppUtils.getAppVersionName()}(${AppUtils.getAppVersionCode()})",
-                    bottomSep = true
+                    isSeparated = true
                 ),
                 SettingItem(R.string.share_app),
                 SettingItem(R.string.about_us)

@@ -28,7 +28,7 @@ import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
 
 class StudyMainViewModel(application: Application) :
-    BaseRecyclerViewViewModel<News>(application) {
+    BaseRecyclerViewViewModel(application) {
     val funcItemList by lazy { MutableLiveData<List<StudyCategory>>() }
     val studyAdvertisingList by lazy { MutableLiveData<List<Advertising>>() }
     val adReq by lazy {
@@ -102,11 +102,11 @@ class StudyMainViewModel(application: Application) :
                         // A title row with itemType 101 is added only when its section has items,
                         // so an empty section shows no bare header.
                         if (t3.isNotEmpty()) {
-                            add(News(title = app.getString(R.string.featured_content), itemType = 101))//精选内容
+                            add(News(title = app.getString(R.string.featured_content), itemtype = 101))//精选内容
                             addAll(t3)
                         }
                         if (t4.isNotEmpty()) {
-                            add(News(title = app.getString(R.string.latest_content), itemType = 101))//最新内容
+                            add(News(title = app.getString(R.string.latest_content), itemtype = 101))//最新内容
                             addAll(t4)
                         }
                     }
@@ -125,7 +125,7 @@ class StudyMainViewModel(application: Application) :
                     mutableListOf<News>().apply {
                         //这里无顶部模块
                         if (len <= 0)
-                            add(News(title = app.getString(R.string.latest_content), itemType = 101))//最新内容
+                            add(News(title = app.getString(R.string.latest_content), itemtype = 101))//最新内容
                         addAll(
                             jobData.list?.map { it.apply { fix() } } ?: emptyList()
                         )

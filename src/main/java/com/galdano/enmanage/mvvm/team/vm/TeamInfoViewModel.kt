@@ -73,13 +73,13 @@ class TeamInfoViewModel(application: Application) : BaseAppViewModel(application
                     MyClientMemberItem(R.string.normal_member, "0"),
 
                     MyClientMemberItem(R.string.active_senior, "3", isFaq = true,
-                            tip = application.resources.getString(R.string.member_lv3_tip)),
+                            faqText = application.resources.getString(R.string.member_lv3_tip)),
                     MyClientMemberItem(R.string.active_primary, "2", isFaq = true,
-                            tip = application.resources.getString(R.string.member_lv2_tip)),
+                            faqText = application.resources.getString(R.string.member_lv2_tip)),
                     MyClientMemberItem(R.string.active_registered, "1", isFaq = true,
-                            tip = application.resources.getString(R.string.member_lv1_tip)),
+                            faqText = application.resources.getString(R.string.member_lv1_tip)),
                     MyClientMemberItem(R.string.normal_member, "0", isFaq = true,
-                            tip = application.resources.getString(R.string.member_lv0_tip))
+                            faqText = application.resources.getString(R.string.member_lv0_tip))
             )
         }
     }
@@ -110,7 +110,7 @@ class TeamInfoViewModel(application: Application) : BaseAppViewModel(application
                 BodyReq(
                         ProfitconsumptionReq(
                                 userId = userId,
-                                profitconsumptionTime = date.toYMD()
+                                date = date.toYMD()
                         )
                 )
         ).mapToResp()
@@ -125,7 +125,7 @@ class TeamInfoViewModel(application: Application) : BaseAppViewModel(application
                 onError = {
                     LogUtils.e(it.msg)
                 },
-                onSuccess = {
+                onNext = {
                     profitconsumptionData = it
 
                     initMemberInfoStatistics()
@@ -161,7 +161,7 @@ class TeamInfoViewModel(application: Application) : BaseAppViewModel(application
                     LogUtils.e(it.throwable)
                     postUiStatusEvent("UiStatusLoadError")
                 },
-                onSuccess = {
+                onNext = {
 
                     postUiStatusEvent("UiStatusDimiss")
 

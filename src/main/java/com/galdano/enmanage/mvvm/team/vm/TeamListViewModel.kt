@@ -77,7 +77,7 @@ class TeamListViewModel(application: Application) : BaseRecyclerViewViewModel(ap
         }
         // A missing list becomes empty, and each member gets fix(app) before it is added at len.
         observable.mapToResp().map { it.list?.map { item -> item.apply { fix(app) } } ?: listOf() }
-            .subscribeByOwner(lifecycleOwner, next = {
+            .subscribeByOwner(lifecycleOwner, onNext = {
                 addAllData(len, it)
             })
     }

@@ -28,5 +28,13 @@ class NewsListReq(
     //分类 : 读取次分类下内容 queryType = 2
     var type: String? = null,
     //app类型
-    var appType: String? = null
+    var appType: String? = null,
+    //资讯类型
+    var newsType: String? = null,
+    //置顶标识
+    var topFlag: String? = null,
+    //状态
+    var status: String? = null,
+    //平台
+    var platform: String? = null
 ) : BaseListRequest()

@@ -58,18 +58,18 @@ class ShareMomentsDialog : BaseDialog<DialogShare2Binding, MomentsListViewModel>
         // platform.
         val platformList = listOf(
                 SharePlatformItem(
-                        platform = WechatMoments.NAME,
+                        platformName = WechatMoments.NAME,
                         title = getString(R.string.wechat_moments),
-                        logoRes = R.mipmap.ic_wechat_moments
+                        icRes = R.mipmap.ic_wechat_moments
                 ),
                 SharePlatformItem(
-                        platform = Wechat.NAME,
+                        platformName = Wechat.NAME,
                         title = getString(R.string.wechat),
-                        logoRes = R.mipmap.ic_wechat
+                        icRes = R.mipmap.ic_wechat
                 ),
                 SharePlatformItem(
                         title = getString(R.string.copy),
-                        logoRes = R.mipmap.ic_share_copy
+                        icRes = R.mipmap.ic_share_copy
                 )
         )
         shareUtils.text = moments?.content
@@ -99,8 +99,8 @@ class ShareMomentsDialog : BaseDialog<DialogShare2Binding, MomentsListViewModel>
                         dismiss()
                     } else {
                         shareUtils.share(
-                                mediaObject = item,
-                                callBack = object : PlatformActionListener {
+                                item,
+                                listener = object : PlatformActionListener {
                                     override fun onCancel(platform: Platform?, action: Int) {
                                     }
 
