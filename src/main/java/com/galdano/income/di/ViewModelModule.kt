@@ -56,54 +56,53 @@ import org.koin.dsl.module
  * affect lookup.
  */
 val incomeViewModelModule = module {
-    // Every lambda calls a no-argument constructor, so Koin injects nothing into these instances.
-    // A dependency or parameter added to a constructor must also be passed here, for example with
-    // get() or parametersOf.
-    viewModel { IncomeListViewModel() }
-    viewModel { CallPhoneViewModel() }
-    viewModel { CertificationViewModel() }
+    // Each view model gets the Application from Koin, through get() or its Definition object. A
+    // dependency or parameter added to a constructor must also be passed here.
+    viewModel { IncomeListViewModel(get()) }
+    viewModel { CallPhoneViewModel(get()) }
+    viewModel { CertificationViewModel(get()) }
     // This class comes from the shared commlib package but is registered here, so resolving it
     // relies on this module being loaded.
-    viewModel { SelectDateViewModel() }
-    viewModel { IncomeDetailViewModel() }
-    viewModel { TransactionListViewModel() }
-    viewModel { MemberApplicationViewModel() }
-    viewModel { MemberApplicationInfoViewModel() }
-    viewModel { PayPwdViewModel() }
-    viewModel { PhoneVerificationViewModel() }
-    viewModel { ServiceFeeApplicationViewModel() }
-    viewModel { EnterpriseRegisterViewModel() }
-    viewModel { PersonRegisterViewModel() }
-    viewModel { BankCardUpdateViewModel() }
-    viewModel { ApplicationReasonViewModel() }
-    viewModel { BankCardListListViewModel() }
-    viewModel { ServiceFeeApplicationSubmitViewModel() }
-    viewModel { ServiceFeeApplicationMainViewModel() }
-    viewModel { ServiceFeeApplicationListViewModel() }
-    viewModel { WithdrawViewModel() }
-    viewModel { WithdrawMainViewModel() }
-    viewModel { WithdrawListViewModel() }
-    viewModel { TransactionMainViewModel() }
-    viewModel { ServiceFeeAppCertificationMainViewModel() }
-    viewModel { RechargeViewModel() }
-    viewModel { ActivityListViewModel() }
-    viewModel { MyActivityListViewModel() }
-    viewModel { ActivityDetailViewModel() }
-    viewModel { ShareMineViewModel() }
-    viewModel { MsgMainViewModel() }
-    viewModel { SuggestionsViewModel() }
-    viewModel { GoodsMsgListViewModel() }
-    viewModel { ActivityMsgListViewModel() }
-    viewModel { NewsMsgListViewModel() }
-    viewModel { SysMsgCategoryViewModel() }
-    viewModel { PointsListViewModel() }
-    viewModel { PointsDetailViewModel() }
-    viewModel { CustomerViewModel() }
-    viewModel { ActivityTransferViewModel() }
-    viewModel { UpdateViewModel() }
-    viewModel { LoginViewModel() }
-    viewModel { LoginMainViewModel() }
-    viewModel { InviteCodeViewModel() }
-    viewModel { MsgListViewModel() }
-    viewModel { RelationMsgListViewModel() }
+    viewModel(definition = SelectDateViewModelDefinition)
+    viewModel(definition = IncomeDetailViewModelDefinition)
+    viewModel(definition = TransactionListViewModelDefinition)
+    viewModel(definition = MemberApplicationViewModelDefinition)
+    viewModel(definition = MemberApplicationInfoViewModelDefinition)
+    viewModel(definition = PayPwdViewModelDefinition)
+    viewModel { PhoneVerificationViewModel(get()) }
+    viewModel { ServiceFeeApplicationViewModel(get()) }
+    viewModel { EnterpriseRegisterViewModel(get()) }
+    viewModel { PersonRegisterViewModel(get()) }
+    viewModel { BankCardUpdateViewModel(get()) }
+    viewModel { ApplicationReasonViewModel(get()) }
+    viewModel { BankCardListListViewModel(get()) }
+    viewModel { ServiceFeeApplicationSubmitViewModel(get()) }
+    viewModel { ServiceFeeApplicationMainViewModel(get()) }
+    viewModel { ServiceFeeApplicationListViewModel(get()) }
+    viewModel { WithdrawViewModel(get()) }
+    viewModel { WithdrawMainViewModel(get()) }
+    viewModel { WithdrawListViewModel(get()) }
+    viewModel { TransactionMainViewModel(get()) }
+    viewModel { ServiceFeeAppCertificationMainViewModel(get()) }
+    viewModel { RechargeViewModel(get()) }
+    viewModel { ActivityListViewModel(get()) }
+    viewModel { MyActivityListViewModel(get()) }
+    viewModel { ActivityDetailViewModel(get()) }
+    viewModel { ShareMineViewModel(get()) }
+    viewModel { MsgMainViewModel(get()) }
+    viewModel { SuggestionsViewModel(get()) }
+    viewModel { GoodsMsgListViewModel(get()) }
+    viewModel { ActivityMsgListViewModel(get()) }
+    viewModel { NewsMsgListViewModel(get()) }
+    viewModel { SysMsgCategoryViewModel(get()) }
+    viewModel(definition = PointsListViewModelDefinition)
+    viewModel(definition = PointsDetailViewModelDefinition)
+    viewModel(definition = CustomerViewModelDefinition)
+    viewModel(definition = ActivityTransferViewModelDefinition)
+    viewModel(definition = UpdateViewModelDefinition)
+    viewModel(definition = LoginViewModelDefinition)
+    viewModel(definition = LoginMainViewModelDefinition)
+    viewModel(definition = InviteCodeViewModelDefinition)
+    viewModel(definition = MsgListViewModelDefinition)
+    viewModel(definition = RelationMsgListViewModelDefinition)
 }

@@ -23,7 +23,7 @@ import me.norratec.mvvm.ext.postEvent
  */
 
 class ApplicationReasonViewModel(application: Application) : BaseAppViewModel(application) {
-    val gson: Gson by getKoin().scopeRegistry.rootScope.inject()
+    val gson: Gson by getKoin().inject()
     /**
      * Stays 0.0 until requestData succeeds. Until then any positive amount fails the upper-bound
      * check in test().
@@ -120,10 +120,10 @@ class ApplicationReasonViewModel(application: Application) : BaseAppViewModel(ap
         // text. Both fall back to zero when the response lacks it.
         service<ServiceFeeApplicationApi>().moneyAvailable(BodyReq(MoneyAvailableReq("2")))
             .subscribeBodyResp(lifecycleOwner, {}, success = {
-                this?.userBankCard?.fix()
-                bankCard.value = this?.userBankCard
-                total.value = this?.availableMoney?.toTenThousand() ?: "0.00"
-                totalValue = this?.availableMoney?.toDouble() ?: 0.0
+                it?.userBankCard?.fix()
+                bankCard.value = it?.userBankCard
+                total.value = it?.availableMoney?.toTenThousand() ?: "0.00"
+                totalValue = it?.availableMoney?.toDouble() ?: 0.0
             })
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.galdano.enshop.base.api.BankCardApi
 import com.galdano.income.model.req.BudgetDetailListReq
-import me.norratec.commlib.ext.mapToBody
+import me.norratec.commlib.ext.mapToResp
 import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 import me.norratec.mvvm.ext.subscribeByOwner
@@ -19,9 +19,9 @@ class BankCardListListViewModel(application: Application) : BaseRecyclerViewView
 
     override fun requestData(len: Int) {
         service<BankCardApi>().bankCardList()
-            .mapToBody()
+            .mapToResp()
             .map { it ?: listOf() }
-            .subscribeByOwner(lifecycleOwner, success = {
+            .subscribeByOwner(lifecycleOwner, onNext = {
                 total.value = "${it.size}"
                 addAllData(len, it)
             })

@@ -28,7 +28,7 @@ class BankCardUpdateViewModel(application: Application) : BaseAppViewModel(appli
     val isEditBankName by lazy { MutableLiveData<Boolean>() }
     val bankCard by lazy { MutableLiveData<BankCard>() }
 
-    val gson: Gson by getKoin().scopeRegistry.rootScope.inject()
+    val gson: Gson by getKoin().inject()
 
     /**
      * When true, the saved status is "2" whatever the card's current status is.
@@ -72,7 +72,7 @@ class BankCardUpdateViewModel(application: Application) : BaseAppViewModel(appli
             service<BankCardApi>().bankCardEdit(BodyReq(BankCardEditReq(bankCard.value?.id, bankValue.value, name.value, idValue.value, bankAddress.value, bankName.value, if (isDefault) "2" else if (bankCard.value == null) "1" else bankCard.value!!.status!!)))
                 .doOnSubscribe { postUiStatusEvent("UiStatusSubmit") }
                 .doFinally { postUiStatusEvent("UiStatusDimiss") }
-                .subscribeBodyResp(lifecycleOwner, {}, successBlock = {
+                .subscribeBodyResp(lifecycleOwner, {}, success = {
                     if (bankCard.value == null) {
                         ToastUtils.showLong(R.string.income_added_successfully)
                     } else {
@@ -91,7 +91,7 @@ class BankCardUpdateViewModel(application: Application) : BaseAppViewModel(appli
         service<BankCardApi>().bankCardDel(BodyReq(BankCardDelReq(bankCard.value?.id)))
                 .doOnSubscribe { postUiStatusEvent("UiStatusSubmit") }
                 .doFinally { postUiStatusEvent("UiStatusDimiss") }
-                .subscribeBodyResp(lifecycleOwner, {}, successBlock = {
+                .subscribeBodyResp(lifecycleOwner, {}, success = {
                     ToastUtils.showLong(R.string.income_dismissed_successfully)
                     postEvent(BankCardPopEvent(lifecycleOwner?.hashCode() ?: 0))
                 })

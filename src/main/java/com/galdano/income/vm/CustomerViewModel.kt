@@ -18,7 +18,7 @@ class CustomerViewModel(application: Application) : BaseAppViewModel(application
         service<CommonApi>().customer()
                 .doOnSubscribe { postUiStatusEvent("UiStatusSubmit") }
                 .doFinally { postUiStatusEvent("UiStatusDimiss") }
-                .subscribeByOwner(lifecycleOwner, {}, successBlock = { resp ->
+                .subscribeByOwner(lifecycleOwner, {}, onNext = { resp ->
                     customerId.value = resp.data?.customerAccId
                 })
     }

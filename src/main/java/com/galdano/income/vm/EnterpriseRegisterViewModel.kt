@@ -2,6 +2,7 @@ package com.galdano.income.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.galdano.enshop.base.api.ServiceFeeApplicationApi
 import com.galdano.income.R
@@ -24,7 +25,7 @@ import me.norratec.mvvm.ext.subscribeByOwner
 
 class EnterpriseRegisterViewModel(application: Application) : BaseAppViewModel(application) {
 
-    val gson: Gson by koin.scopeRegistry.rootScope.inject()
+    val gson: Gson by koin.inject()
     val isEdit by lazy { MutableLiveData(false) }
 
     /**
@@ -71,7 +72,7 @@ class EnterpriseRegisterViewModel(application: Application) : BaseAppViewModel(a
     val licensePath by lazy { MutableLiveData<String>() }
 
     /**身份证 限制最小宽度 */
-    val personMinWidth by lazy { MutableLiveData(application.dp2px(300)) }
+    val personMinWidth by lazy { MutableLiveData(SizeUtils.dp2px(300f)) }
     /**营业执照 开户许可证 限制最小宽度 */
     val collectionMinWidth by lazy { MutableLiveData(200) }
 

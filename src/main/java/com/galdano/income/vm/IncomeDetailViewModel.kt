@@ -14,19 +14,19 @@ import me.norratec.commlib.vm.BaseRecyclerViewViewModel
 class IncomeDetailViewModel(application: Application) : BaseRecyclerViewViewModel(application){
 
 
-    val gson: Gson by getKoin().scopeRegistry.rootScope.inject()
+    val gson: Gson by getKoin().inject()
 
     val req by lazy { BodyReq<TransactionDetailReq?>() }
 
     val income by lazy { MutableLiveData<Income>() }
 
     /**
-     * Every response replaces the list, since isLoadMore is false.
+     * Every response replaces the list, since it is added at len 0.
      */
     override fun requestData(len: Int) {
         service<IncomeApi>().transactionDetail(req)
                 .doOnSubscribe { postUiStatusEvent("UiStatusLoading") }
-                .subscribeBodyResp(lifecycleOwner = lifecycleOwner, successBlock = {
+                .subscribeBodyResp(lifecycleOwner = lifecycleOwner, success = {
                     it?.fix(app,gson)
                     if (it?.money.isNullOrEmpty() && it != null){
                         // After fix, an empty money falls back to shareMoney.
@@ -37,7 +37,7 @@ class IncomeDetailViewModel(application: Application) : BaseRecyclerViewViewMode
                         // its earlier value.
                         income.value = it
                     }
-                    addAllData(len, it?.transactionOrderDto, isLoadMore = false)
+                    addAllData(0, it?.transactionOrderDto)
 
                     postUiStatusEvent("UiStatusDimiss")
                 })

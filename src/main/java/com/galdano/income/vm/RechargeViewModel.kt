@@ -58,7 +58,7 @@ class RechargeViewModel(application: Application) : BaseAppViewModel(application
         NextInputs().apply {
             addLiveData(value, StaticScheme.required().msg(application.resources.getString(R.string.recharge_amount_tip)),
                     // Debug builds accept a much lower minimum amount
-                    if (getApp().resources.getBoolean(R.bool.mvvm_debug)) {
+                    if (app.resources.getBoolean(R.bool.mvvm_debug)) {
                         ValueScheme.minValue(0.001).msg(application.resources.getString(R.string.income_fragment_recharge_hint))
                     } else {
                         ValueScheme.minValue(100).msg(application.resources.getString(R.string.income_fragment_recharge_hint))

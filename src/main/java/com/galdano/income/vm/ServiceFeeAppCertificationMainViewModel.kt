@@ -40,7 +40,7 @@ class ServiceFeeAppCertificationMainViewModel(application: Application) : BaseVi
         super.create()
 
         // The subscription is bound to lifecycleOwner, so user updates stop with it.
-        getUser(sp).subscribeByOwner(lifecycleOwner) {
+        sp.getUser().subscribeByOwner(lifecycleOwner) {
             user.value = it
         }
     }

@@ -28,7 +28,7 @@ class ServiceFeeApplicationListViewModel(application: Application) : BaseRecycle
         // A missing data or list becomes an empty list, so addAllData still runs for this len.
         api.applyList(req)
                 .mapToResp()
-                .map { it.data?.list ?: listOf<ServiceFeeApplication>() }
+                .map { it.list ?: listOf<ServiceFeeApplication>() }
                 .subscribeByOwner(lifecycleOwner) { addAllData(len, it) }
     }
 

@@ -99,6 +99,6 @@ class ShareMineViewModel(application: Application) : BaseViewModel(application) 
                     }
                     picFile.absolutePath
                 }
-                .subscribeByOwner(lifecycleOwner) { imgFilePath.value = it }
+                .toObservable().subscribeByOwner(lifecycleOwner) { imgFilePath.value = it }
     }
 }

@@ -147,7 +147,7 @@ class ActivityTransferViewModel(application: Application) : BaseAppViewModel(app
             )
             service<CommonApi>()
                 .sendCode(sendData)
-                .subscribeBodyResp(lifecycleOwner, {}, failure = {})
+                .subscribeBodyResp(lifecycleOwner, {})
         }
     }
 

@@ -55,7 +55,7 @@ open class InviteCodeViewModel(application: Application) : LoginMainViewModel(ap
                 .infoDetail() }
             .doOnSubscribe { postUiStatusEvent("UiStatusSubmit") }
             .doFinally { postUiStatusEvent("UiStatusDimiss") }
-            .subscribeBodyResp(lifecycleOwner, {}, onSubscribeT = {
+            .subscribeBodyResp(lifecycleOwner, {}, success = {
                 sp.putUser(it!!)
                 saveHistory(it)
 //                发送更新用户信息

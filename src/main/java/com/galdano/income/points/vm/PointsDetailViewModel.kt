@@ -20,21 +20,21 @@ class PointsDetailViewModel(application: Application) : BaseRecyclerViewViewMode
 
     val points: MutableLiveData<Points> by lazy { MutableLiveData<Points>() }
     val req: BodyReq<IntegralDetailReq> by lazy { BodyReq(IntegralDetailReq()) }
-    val gson: Gson by lazy { getKoin().scopeRegistry.rootScope.get<Gson>() }
+    val gson: Gson by lazy { getKoin().get<Gson>() }
 
     /**
      * Posts the loading status on subscribe and dismisses it only after the data is handled, so
-     * autoDimiss stays false. fix runs before the value is published, so observers see the
-     * adjusted points.
+     * addAllData shows no empty state (isShowEmpty false). fix runs before the value is published,
+     * so observers see the adjusted points.
      */
     override fun requestData(len: Int) {
         service<PointsApi>()
             .integralDetail(req)
             .doOnSubscribe { postUiStatusEvent("UiStatusLoading") }
-            .subscribeBodyResp (lifecycleOwner, onResult = {
+            .subscribeBodyResp (lifecycleOwner, success = {
                 it?.fix(app, gson)
                 points.value = it
-                addAllData(len, it?.orderDetail, autoDimiss = false)
+                addAllData(len, it?.orderDetail, isShowEmpty = false)
                 postUiStatusEvent("UiStatusDimiss")
             })
     }

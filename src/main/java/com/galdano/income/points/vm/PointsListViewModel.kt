@@ -50,7 +50,7 @@ class PointsListViewModel(application: Application) : BaseRecyclerViewViewModel(
 
             service<PointsApi>()
                 .integralCount(req)
-                .subscribeByOwner(lifecycleOwner, {}, onResult = {
+                .subscribeByOwner(lifecycleOwner, {}, onNext = {
                     if (it.data != null){
                         integralCountData.value = it.data
                     } else {
@@ -77,8 +77,8 @@ class PointsListViewModel(application: Application) : BaseRecyclerViewViewModel(
                     it
                 } ?: listOf()
             }
-            .subscribeByOwner(lifecycleOwner, onResult = {
-                addAllData(len, it, autoDimiss = false)
+            .subscribeByOwner(lifecycleOwner, onNext = {
+                addAllData(len, it, isShowEmpty = false)
             })
     }
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galdano.income.R
 import com.galdano.income.databinding.FragmentRechargeNewBinding
-import com.galdano.income.ext.user
+import com.galdano.income.ext.getUser
 import com.galdano.income.model.event.RechargeCancelEvent
 import com.galdano.income.model.event.RechargeSuccessEvent
 import com.galdano.income.model.event.UpdateUserEvent
@@ -58,7 +58,7 @@ class RechargeFragment : BaseCommFragment<FragmentRechargeNewBinding, RechargeVi
             binding?.etValue?.isEnabled = false
         }
 
-        sp.user.subscribeByOwner(this, onNext = {})
+        sp.getUser().subscribeByOwner(this, onNext = {})
 
         val adapter = RechargeAdapter()
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->

@@ -136,7 +136,7 @@ class ServiceFeeApplicationMainFragment :
             }
         }
         // viewStatusBar must be set here before ImmersionBar reads it.
-        setViewStatusBar(view.findViewById(R.id.view_status_bar))
+        viewStatusBar = view.findViewById(R.id.view_status_bar)
         ImmersionBar.setStatusBarView(activity!!, viewStatusBar)
         initTab()
     }

@@ -95,7 +95,7 @@ open class ActivityDetailFragment :
     }
 
     private fun signUp(num: Int) {
-        vm.setNumber(num)
+        vm.number = num
         val parseDouble = activity?.price?.toDouble() ?: 0.0
         if (parseDouble > 0) {
             // A price above zero goes through the pay-way dialog, and its answer comes back in

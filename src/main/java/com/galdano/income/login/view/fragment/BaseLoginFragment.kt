@@ -55,13 +55,12 @@ abstract class BaseLoginFragment<vm : LoginMainViewModel> : BaseCommFragment<Fra
 
     //登录信息
     var user: User? = null
-    private var backFlag: Boolean? = false
+    /**
+     * Whether back leaves the screen (the subclasses' isBack argument); its setter is setBack.
+     */
+    open var isBack: Boolean? = false
 
-    fun getBackFlag(): Boolean? = backFlag
-
-    fun setBack(isBack: Boolean?) {
-        backFlag = isBack
-    }
+    fun getBackFlag(): Boolean? = isBack
 
     override fun layoutResId(): Int = R.layout.fragment_login_main
 

@@ -21,9 +21,9 @@ class BindPhoneFragment : BaseLoginFragment<LoginMainViewModel>() {
         super.init(view)
         // Flags are set before initNextInputs() so the input chain is built for non-login,
         // non-password mode.
-        vm.isForgetPwd().value = true
-        vm.isPwd().value = false
-        vm.isLogin().value = false
+        vm.isForgetPwd.value = true
+        vm.isPwd.value = false
+        vm.isLogin.value = false
         vm.initNextInputs()
         binding?.tvTitle?.setText(R.string.register)
         binding?.tvForgetPassword?.visibility = View.GONE

@@ -29,9 +29,9 @@ class ForgetPwdFragment : BaseLoginFragment<LoginMainViewModel>() {
 
         // The view model always runs the forget-password flow; isForgetPwd only changes the title
         // and link.
-        vm.isForgetPwd().value = true
-        vm.isPwd().value = false
-        vm.isLogin().value = false
+        vm.isForgetPwd.value = true
+        vm.isPwd.value = false
+        vm.isLogin.value = false
         binding?.tvLogin?.setText(R.string.determine)
         binding?.tvLogin?.onClick {
             vm.forgetPwd()

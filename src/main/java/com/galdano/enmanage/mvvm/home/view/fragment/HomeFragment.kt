@@ -115,7 +115,7 @@ class HomeFragment: BaseRecyclerViewFragment<HomeViewModel>() {
             start(MsgMainFragmentStarter.newInstance())
         }
 
-        svm.isUnRead().observe(this) {
+        svm.isUnRead.observe(this) {
             vm.isUnRead().value = it
         }
         svm.requestUnRead()

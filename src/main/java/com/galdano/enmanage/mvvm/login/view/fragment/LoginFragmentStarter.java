@@ -30,8 +30,8 @@ public final class LoginFragmentStarter {
     }
 
     public static void save(LoginFragment target, Bundle state) {
-        // Whatever isBack_2() returns is passed back to setBack by fill after recreation.
-        state.putSerializable(IS_BACK_KEY, target.isBack_2());
+        // Whatever getBackFlag() returns is passed back to setBack by fill after recreation.
+        state.putSerializable(IS_BACK_KEY, target.getBackFlag());
     }
 
     /**
