@@ -67,7 +67,7 @@ for n in $(cat "$t/aar-x/main.list"); do
 done
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" "${resargs[@]}" -I "$fw" \
+  -M "$root/src/main/AndroidManifest.xml" "${resargs[@]}" -A "$root/src/main/assets" -I "$fw" \
   -J "$t/generated-sources/r" --extra-packages "$pkgs" -F "$t/resources.ap_"
 
 # 4. Robolectric's class-path file

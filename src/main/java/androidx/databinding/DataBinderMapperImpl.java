@@ -5,8 +5,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     // Until the app module's mapper is in the build, the module mappers that are come in directly.
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    addMapper(new me.norratec.paymodule.DataBinderMapperImpl());
     addMapper(new com.galdano.immodule.DataBinderMapperImpl());
     addMapper(new com.galdano.stat.DataBinderMapperImpl());
+    addMapper(new me.norratec.commlib.DataBinderMapperImpl());
+    addMapper(new me.norratec.mvvm.DataBinderMapperImpl());
+    addMapper(new me.norratec.paymodule.DataBinderMapperImpl());
   }
 }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import me.norratec.commlib.model.DataBindingMultiItemEntity
 
 /**
@@ -84,5 +85,17 @@ object BaseAppBindingAdapter {
     fun setItems(recyclerView: RecyclerView, items: List<DataBindingMultiItemEntity>?) {
         @Suppress("UNCHECKED_CAST")
         (recyclerView.adapter as? BaseQuickAdapter<DataBindingMultiItemEntity, *>)?.setNewData(items?.toMutableList())
+    }
+
+    /**
+     * Ends the pull-to-refresh or load-more animation once the list's request has finished (true).
+     */
+    @JvmStatic
+    @BindingAdapter("finishRefresh")
+    fun finishRefresh(layout: SmartRefreshLayout, finished: Boolean?) {
+        if (finished == true) {
+            layout.finishRefresh()
+            layout.finishLoadMore()
+        }
     }
 }

@@ -3,6 +3,7 @@ package me.norratec.commlib.di
 import me.norratec.commlib.util.QrCodeUtils
 import me.norratec.commlib.vm.CustomViewModel
 import me.norratec.commlib.vm.SelectAreaCodeViewModel
+import me.norratec.commlib.vm.SelectViewModel
 import me.norratec.commlib.vm.WebViewViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -15,5 +16,6 @@ val commViewModelModule = module {
     single { QrCodeUtils() }
     viewModel { WebViewViewModel(get()) }
     viewModel { SelectAreaCodeViewModel(get()) }
+    viewModel { SelectViewModel(get()) }
     viewModel { CustomViewModel(get()) }
 }

@@ -63,7 +63,7 @@ public final class AndroidWebViewFragmentStarter {
         // true, so on restore fill passes that null to the setter instead of falling back to the
         // argument.
         outState.putString(URL_KEY, target.getUrl());
-        outState.putSerializable(IS_SHOW_TOOL_BAR_KEY, target.isShowToolBar());
+        outState.putSerializable(IS_SHOW_TOOL_BAR_KEY, ((BaseCommFragment<?, ?>) target).isShowToolBar());
         outState.putString(TYPE_KEY, target.getType());
         outState.putString(WB_TITLE_KEY, target.getWbTitle());
         outState.putSerializable(IS_ACTIVITY_KEY, target.isActivity());

@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import me.norratec.commlib.BR
 import me.norratec.commlib.R
 import me.norratec.commlib.databinding.FragmentBaseRecyclerviewBinding
+import me.norratec.commlib.model.DataBindingMultiItemEntity
 import me.norratec.commlib.view.adapter.DataBindingAdapter
 import me.norratec.commlib.view.adapter.DataBindingMultiItemAdapter
 import me.norratec.commlib.view.widget.TopSmoothScroller
@@ -107,7 +108,7 @@ abstract class BaseRecyclerViewFragment<VM : BaseRecyclerViewViewModel> :
     }
 
     open fun createAdapter(): DataBindingMultiItemAdapter<*>? {
-        return DataBindingAdapter(itemLayoutResId())
+        return DataBindingAdapter<DataBindingMultiItemEntity>(itemLayoutResId())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,16 +161,16 @@ abstract class BaseRecyclerViewFragment<VM : BaseRecyclerViewViewModel> :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        adapter?.setRefreshing(true)
+        adapter?.isRefreshing = true
         // Reset before each request, for refresh and load-more alike.
-        vm?.isFinishRefresh()?.value = false
+        vm?.isFinishRefresh?.value = false
         // A refresh always starts from offset 0.
         vm?.requestData(0)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        adapter?.setRefreshing(false)
-        vm?.isFinishRefresh()?.value = false
+        adapter?.isRefreshing = false
+        vm?.isFinishRefresh?.value = false
         adapter?.let {
             // The offset is the current item count, e.g. 20 loaded items give requestData(20).
             // With no adapter nothing is requested.

@@ -68,52 +68,52 @@ abstract class BaseLoginFragment<vm : LoginMainViewModel> : BaseCommFragment<Fra
     override fun init(view: View) {
         // The agreement checkbox starts unselected on every init, so the user must tick it again
         // before logging in.
-        getBinding()?.ivSel?.isSelected = false
+        binding?.ivSel?.isSelected = false
 
-        vm!!.setProtocol(getBinding()!!.tvProtocol)
+        vm!!.setProtocol(binding!!.tvProtocol)
 
         if (resources.getBoolean(R.bool.is_manage)) {
-            getBinding()?.inHeader?.llRegister?.visibility = View.GONE
+            binding?.inHeader?.llRegister?.visibility = View.GONE
         }
 
-        if (getBinding()?.layoutProtocal != null) {
-            GbssUtils.observeSoftKeyboard(activity, getBinding()?.layoutProtocal)
+        if (binding?.layoutProtocal != null) {
+            GbssUtils.observeSoftKeyboard(activity, binding?.layoutProtocal)
         }
 
-        getBinding()?.tvWechat?.onClick {
+        binding?.tvWechat?.onClick {
             vm?.wechatLogin()
         }
 
         // Loads a captcha image when the view is created; tapping the image fetches a new one.
         captchaImg()
-        getBinding()?.ivImgVerificationCode?.onClick {
+        binding?.ivImgVerificationCode?.onClick {
             captchaImg()
         }
-        getBinding()?.tvShowPwd?.onClick {
+        binding?.tvShowPwd?.onClick {
             vm!!.isShowPwd.value = !(vm!!.isShowPwd.value ?: false)
-            getBinding()?.etPwd?.transformationMethod = if (vm!!.isShowPwd.value == true) HideReturnsTransformationMethod.getInstance()
+            binding?.etPwd?.transformationMethod = if (vm!!.isShowPwd.value == true) HideReturnsTransformationMethod.getInstance()
             else PasswordTransformationMethod.getInstance()
         }
 
-        getBinding()?.tvLoginWay?.onClick {
+        binding?.tvLoginWay?.onClick {
             vm!!.isPwd.value = !(vm!!.isPwd.value ?: false)
             vm?.initNextInputs()
         }
 
-        getBinding()?.tvHistory?.onClick {
+        binding?.tvHistory?.onClick {
             vm!!.isShowHistory.value = !(vm!!.isShowHistory.value ?: false)
             // The bg overlay is shown together with the history list, and tapping it hides both.
-            getBinding()?.bg?.visibility = if (vm!!.isShowHistory.value == true) View.VISIBLE else View.GONE
+            binding?.bg?.visibility = if (vm!!.isShowHistory.value == true) View.VISIBLE else View.GONE
         }
-        getBinding()?.bg?.onClick {
+        binding?.bg?.onClick {
             vm!!.isShowHistory.value = false
-            getBinding()?.bg?.visibility = View.GONE
+            binding?.bg?.visibility = View.GONE
         }
 
-        getBinding()?.tvVerificationCode?.onClick {
+        binding?.tvVerificationCode?.onClick {
             vm?.sendCode(sendCodeType())
         }
-        getBinding()?.tvForgetPassword?.onClick {
+        binding?.tvForgetPassword?.onClick {
             // On the forget-password screen this button goes back instead of opening that screen
             // again.
             if (vm?.isForgetPwd?.value == true) {
@@ -123,22 +123,22 @@ abstract class BaseLoginFragment<vm : LoginMainViewModel> : BaseCommFragment<Fra
             }
         }
 
-        getBinding()?.tvArea?.onClick {
+        binding?.tvArea?.onClick {
             // Passes this fragment's hashCode so the chosen area code is delivered back only to
             // this instance.
             start(SelectAreaCodeFragmentStarter.newInstance(hashCode()))
         }
 
-        getBinding()?.inHeader?.llRegister?.onClick {
+        binding?.inHeader?.llRegister?.onClick {
             start(RegisterFragmentStarter.newInstance())
         }
 
-        getBinding()?.ivSel?.onClick {
-            getBinding()?.ivSel?.isSelected = !getBinding()?.ivSel?.isSelected!!
+        binding?.ivSel?.onClick {
+            binding?.ivSel?.isSelected = !binding?.ivSel?.isSelected!!
         }
 
-        getBinding()?.tvLogin?.onClick {
-            if (getBinding()?.ivSel?.isSelected == true) {
+        binding?.tvLogin?.onClick {
+            if (binding?.ivSel?.isSelected == true) {
                 vm?.login()
             } else {
                 ToastUtils.showShort("登录前请先阅读并同意相关协议")
@@ -172,11 +172,11 @@ abstract class BaseLoginFragment<vm : LoginMainViewModel> : BaseCommFragment<Fra
     }
 
     private fun initUserHistory() {
-        getBinding()?.root?.onClick { vm!!.isShowHistory.value = false }
+        binding?.root?.onClick { vm!!.isShowHistory.value = false }
 
         userHistoryAdapter = UserHistoryAdapter()
-        getBinding()?.rvHistory?.layoutManager = LinearLayoutManager(context)
-        getBinding()?.rvHistory?.adapter = userHistoryAdapter
+        binding?.rvHistory?.layoutManager = LinearLayoutManager(context)
+        binding?.rvHistory?.adapter = userHistoryAdapter
         userHistoryAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_del -> {
@@ -191,7 +191,7 @@ abstract class BaseLoginFragment<vm : LoginMainViewModel> : BaseCommFragment<Fra
             vm?.areaCode?.value = item.phone_area()
             vm!!.isShowHistory.value = false
             vm?.initNextInputs()
-            getBinding()?.etPhone?.setSelectionText(item.phone_number())
+            binding?.etPhone?.setSelectionText(item.phone_number())
         }
 
         vm!!.userList.observe(this, Observer<List<BaseUserHistoryeModel>> { list ->
@@ -201,8 +201,8 @@ abstract class BaseLoginFragment<vm : LoginMainViewModel> : BaseCommFragment<Fra
             // An empty or null list hides the dropdown and makes the toggle INVISIBLE, which keeps
             // its layout space. Otherwise the first entry fills the phone field, but only if that
             // field is still empty.
-            getBinding()?.tvHistory?.visibility = if (list == null || list.isEmpty()) {
-                getBinding()?.rvHistory?.visibility = View.GONE
+            binding?.tvHistory?.visibility = if (list == null || list.isEmpty()) {
+                binding?.rvHistory?.visibility = View.GONE
                 View.INVISIBLE
             } else {
                 if (vm?.phone?.value.isNullOrEmpty()) {
@@ -226,7 +226,7 @@ abstract class BaseLoginFragment<vm : LoginMainViewModel> : BaseCommFragment<Fra
                 vm!!.loginReq.key = it.key
                 vm!!.registerReq.key = it.key
                 vm!!.imgKey = it.key
-                GlideApp.with(this).load(bs).into(getBinding()!!.ivImgVerificationCode)
+                GlideApp.with(this).load(bs).into(binding!!.ivImgVerificationCode)
             }
         }
     }

@@ -30,7 +30,7 @@ class MyQrCodeFragment : BaseCommFragment<FragmentMyQrCodeBinding, MyQrCodeViewM
         setTitle(getString(R.string.my_qr_code))
         vm.qrcode.observe(this) {
             // The null-safe call skips the update when the binding is not available.
-            getBinding()?.ivQrCode?.setImageBitmap(it)
+            binding?.ivQrCode?.setImageBitmap(it)
         }
     }
 

@@ -58,5 +58,5 @@ class TodayIncomeFragment : BaseRecyclerViewFragment<HomeViewModel>() {
      * Created on first access and then reused, so the observer and owner setup runs once per
      * fragment.
      */
-    override fun getVm(): HomeViewModel = vmDelegate.value
+    override val vm: HomeViewModel get() = vmDelegate.value
 }

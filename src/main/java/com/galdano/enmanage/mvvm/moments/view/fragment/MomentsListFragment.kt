@@ -63,7 +63,7 @@ open class MomentsListFragment :
         setMaxRecycledViews(20010, 9)
     }
 
-    override fun getVm() = viewModel
+    override val vm get() = viewModel
 
     override fun init(view: View) {
         // ids and positionType are set only here; initReq and later filter events never set

@@ -88,7 +88,7 @@ class SearchTeamFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
         return 0
     }
 
-    override fun getVm(): TeamListViewModel {
+    override val vm: TeamListViewModel get() {
         // The lazy viewModel is always a TeamListViewModel, so this cast holds.
         return viewModel as TeamListViewModel
     }
