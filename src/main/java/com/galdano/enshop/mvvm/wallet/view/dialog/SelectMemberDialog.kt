@@ -29,18 +29,18 @@ class SelectMemberDialog :
     override fun init(view: View) {
         // Runs before getMemberList is read below, so the view model already holds this dialog's
         // member type.
-        vm.setMemberType(memberType)
+        vm.memberType = memberType
         binding?.rv?.layoutManager =
             LinearLayoutManager(context)
         val adapter = SelectMemberAdapter()
 
-        adapter.setNewData(vm.getMemberList())
+        adapter.setNewData(vm.memberList)
         adapter.setOnItemClickListener { ad, _, p ->
             val member = ad.getItem(p) as Member
             // Only the tapped row ends up selected; every other row is cleared before the list is
             // redrawn.
             adapter.data.forEachIndexed { index, any ->
-                (any as Member).isSelected = index == p
+                (any as Member).selected = index == p
             }
             // targetHashCode goes with the event so that only the screen that opened this dialog
             // acts on the chosen type.
