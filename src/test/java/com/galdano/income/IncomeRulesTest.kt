@@ -1,0 +1,50 @@
+package com.galdano.income
+
+import com.galdano.income.ext.fix
+import com.galdano.income.model.Income
+import com.galdano.income.util.BankCheck
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class IncomeRulesTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun settlementRecordOfTodayShowsTheTodayLabelAndTheCumulativeProfit() {
+        val income = Income(date = DateTime.now(), dictCode = "1", totalProfit = "12.50", shareStoreMoney = "3")
+        income.fix(context)
+        assertEquals("今天", income.dateText)
+        assertEquals("累计收益额", income.balanceTitle)
+        assertEquals("12.50", income.value)
+        assertTrue(income.up!!)
+    }
+
+    @Test
+    fun refundOfYesterdayIsAnExpenseWithTheStoreShareAsValue() {
+        val income = Income(date = DateTime.now().minusDays(1), dictCode = "7", dictName = "退款", shareStoreMoney = "8")
+        income.fix(context)
+        assertEquals("昨天", income.dateText)
+        assertFalse(income.up!!)
+        assertEquals("订单消费", income.balanceTitle)
+        assertEquals("8", income.value)
+    }
+
+    @Test
+    fun bankIsFoundByCardPrefixAndByName() {
+        assertEquals("中国建设银行", BankCheck.getNameOfBank("6227 0012 3456 7890"))
+        assertEquals(BankCheck.UNKOWN, BankCheck.getNameOfBank("1234567890"))
+        val ccb = BankCheck.getBankCardResByName("中国建设银行")!!
+        assertNotEquals(BankCheck.getBankCardResByName("中国农业银行")!!.bgResId, ccb.bgResId)
+        assertNull(BankCheck.getBankCardResByName("无此银行"))
+    }
+}
