@@ -93,6 +93,10 @@ public final class StandInServer {
         }
 
         /** Starts a session for this user: the token goes back in the token header. */
+        public void logout() {
+            newToken = "";
+        }
+
         public void login(JsonObject u) {
             newToken = UUID.randomUUID().toString();
             loginUserId = u.get("userId").getAsString();
@@ -106,6 +110,8 @@ public final class StandInServer {
     /** The last SMS code sent to each phone, and the last captcha answer per key. */
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>();
+    /** One-time permits a phone check answered with, to the phone they vouch for. */
+    final Map<String, String> permits = new HashMap<>();
     private HttpServer http;
 
     public StandInServer(JsonObject data) {
@@ -205,7 +211,9 @@ public final class StandInServer {
                     envelope.addProperty("code", 200);
                     envelope.addProperty("msg", "success");
                     envelope.add("data", out instanceof JsonElement ? (JsonElement) out : gson.toJsonTree(out));
-                    if (call.newToken != null) {
+                    if (call.newToken != null && call.newToken.isEmpty()) {
+                        sessions.remove(token);
+                    } else if (call.newToken != null) {
                         sessions.put(call.newToken, call.loginUserId);
                         newToken = call.newToken;
                     }
