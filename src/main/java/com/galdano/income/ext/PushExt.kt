@@ -11,5 +11,5 @@ import me.norratec.commlib.model.app.PushData
  */
 fun push(jsToAndroid: JsToAndroid, gson: Gson, msgListViewModel: MsgListViewModel, pushData: PushData) {
     if (!pushData.messageId.isNullOrEmpty()) msgListViewModel.messageRead(pushData.messageId)
-    if (!pushData.url.isNullOrEmpty()) jsToAndroid.toPage(gson.toJson(pushData))
+    if (!pushData.url.isNullOrEmpty()) jsToAndroid.openPage(gson.toJson(pushData))
 }

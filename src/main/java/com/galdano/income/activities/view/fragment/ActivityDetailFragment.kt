@@ -51,7 +51,7 @@ open class ActivityDetailFragment :
     override fun layoutResId() = R.layout.fragment_activity_detail
 
     override fun init(view: View) {
-        title = getString(R.string.income_activity_details)
+        setTitle(getString(R.string.income_activity_details))
 
         // Exposes the @JavascriptInterface method apply to the page's scripts.
         binding?.wv?.addJavascriptInterface(this)
