@@ -25,7 +25,7 @@ public class DialogApplicationReasonBindingImpl extends DialogApplicationReasonB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogApplicationReasonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -38,7 +38,7 @@ public class DialogApplicationReasonBindingImpl extends DialogApplicationReasonB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -69,7 +69,7 @@ public class DialogApplicationReasonBindingImpl extends DialogApplicationReasonB
     public void setVm(@Nullable com.galdano.income.vm.ApplicationReasonViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
@@ -77,6 +77,13 @@ public class DialogApplicationReasonBindingImpl extends DialogApplicationReasonB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -88,6 +95,16 @@ public class DialogApplicationReasonBindingImpl extends DialogApplicationReasonB
             mDirtyFlags = 0;
         }
         com.galdano.income.vm.ApplicationReasonViewModel vm = mVm;
+        androidx.lifecycle.LiveData<java.util.List<com.galdano.income.model.ApplicationReason>> vmApplicationReasonList = null;
+        java.util.List vmApplicationReasonListGetValue = null;
+        if (vm != null) {
+            vmApplicationReasonList = vm.getApplicationReasonList();
+        }
+        updateLiveDataRegistration(0, vmApplicationReasonList);
+        if (vmApplicationReasonList != null) {
+            vmApplicationReasonListGetValue = vmApplicationReasonList.getValue();
+        }
+        me.norratec.commlib.bindingadapter.BaseAppBindingAdapter.setItems(this.rvType, vmApplicationReasonListGetValue);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

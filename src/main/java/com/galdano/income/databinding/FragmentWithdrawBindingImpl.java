@@ -7,9 +7,45 @@ import androidx.annotation.Nullable;
 
 public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
 
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.galdano.income.R.id.tv_bank, 3);
+        sViewsWithIds.put(com.galdano.income.R.id.tv_all, 4);
+        sViewsWithIds.put(com.galdano.income.R.id.tv_submit, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private androidx.databinding.InverseBindingListener etValueandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etValue);
+            if (mVm != null && mVm.getValue() != null) {
+                ((androidx.lifecycle.MutableLiveData<String>) mVm.getValue()).setValue(value);
+            }
+        }
+    };
+
     public FragmentWithdrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentWithdrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.ruffian.library.widget.RTextView) bindings[5]
+            );
+        this.tvTotal.setTag(null);
+        this.etValue.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -17,7 +53,7 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -25,21 +61,91 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setVm((com.galdano.income.vm.WithdrawViewModel) variable);
+        }
+        else
+        {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.galdano.income.vm.WithdrawViewModel vm) {
+        this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 1 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galdano.income.vm.WithdrawViewModel vm = mVm;
+        androidx.lifecycle.LiveData<String> live0 = null;
+        String live0Value = null;
+        if (vm != null) {
+            live0 = vm.getValue();
+        }
+        updateLiveDataRegistration(0, live0);
+        if (live0 != null) {
+            live0Value = live0.getValue();
+        }
+        androidx.lifecycle.LiveData<String> live1 = null;
+        String live1Value = null;
+        if (vm != null) {
+            live1 = vm.getTotal();
+        }
+        updateLiveDataRegistration(1, live1);
+        if (live1 != null) {
+            live1Value = live1.getValue();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etValue, live0Value);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, live1Value);
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etValueandroidTextAttrChanged);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

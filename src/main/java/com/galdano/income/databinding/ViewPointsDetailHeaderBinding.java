@@ -15,9 +15,21 @@ public abstract class ViewPointsDetailHeaderBinding extends ViewDataBinding {
 
   @Bindable
   protected com.galdano.income.points.vm.PointsDetailViewModel mVm;
+  @NonNull
+  public final android.widget.TextView tvIntegral;
+  @NonNull
+  public final android.widget.TextView tvOrderNo;
+  @NonNull
+  public final android.widget.TextView tvTime;
 
-  protected ViewPointsDetailHeaderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected ViewPointsDetailHeaderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvIntegral,
+      android.widget.TextView tvOrderNo,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvIntegral = tvIntegral;
+    this.tvOrderNo = tvOrderNo;
+    this.tvTime = tvTime;
   }
 
   public abstract void setVm(@Nullable com.galdano.income.points.vm.PointsDetailViewModel vm);
@@ -27,32 +39,30 @@ public abstract class ViewPointsDetailHeaderBinding extends ViewDataBinding {
     return mVm;
   }
 
-  @NonNull
-  public static ViewPointsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewPointsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<ViewPointsDetailHeaderBinding>inflate(inflater, com.galdano.income.R.layout.view_points_detail_header, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ViewPointsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+  public static @NonNull ViewPointsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ViewPointsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<ViewPointsDetailHeaderBinding>inflate(inflater, com.galdano.income.R.layout.view_points_detail_header, null, false, component);
+  public static @NonNull ViewPointsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ViewPointsDetailHeaderBinding)DataBindingUtil.inflate(inflater, com.galdano.income.R.layout.view_points_detail_header, null, false, bindingComponent);
+  }
+
+  public static @NonNull ViewPointsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static @NonNull ViewPointsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ViewPointsDetailHeaderBinding)DataBindingUtil.inflate(inflater, com.galdano.income.R.layout.view_points_detail_header, root, attachToRoot, bindingComponent);
   }
 
   public static ViewPointsDetailHeaderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ViewPointsDetailHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (ViewPointsDetailHeaderBinding)bind(component, view, com.galdano.income.R.layout.view_points_detail_header);
+  public static ViewPointsDetailHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    return (ViewPointsDetailHeaderBinding)bind(bindingComponent, view, com.galdano.income.R.layout.view_points_detail_header);
   }
 }

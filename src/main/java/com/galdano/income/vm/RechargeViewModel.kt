@@ -72,6 +72,13 @@ class RechargeViewModel(application: Application) : BaseAppViewModel(application
 
     val payItemList: MutableLiveData<MutableList<PayItem>> by lazy { MutableLiveData<MutableList<PayItem>>() }
 
+    /**
+     * Makes the pay way at position the only chosen one.
+     */
+    fun checkPayItem(position: Int) {
+        payItemList.value = payItemList.value?.apply { forEachIndexed { i, item -> item.selected = i == position } }
+    }
+
     val sp: RxSharedPreferences by inject()
 
     /**

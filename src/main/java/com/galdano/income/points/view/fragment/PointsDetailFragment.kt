@@ -49,7 +49,7 @@ class PointsDetailFragment : BaseRecyclerViewFragment<PointsDetailViewModel>() {
         return false
     }
 
-    override fun createAdapter(): DataBindingMultiItemAdapter<out Any?>? {
+    override fun createAdapter(): DataBindingMultiItemAdapter<*>? {
         return PointsDetailAdapter()
     }
 

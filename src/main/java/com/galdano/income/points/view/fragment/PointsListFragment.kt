@@ -16,8 +16,6 @@ import com.gavin.com.library.PowerfulStickyDecoration
 import com.gavin.com.library.listener.OnGroupClickListener
 import com.gavin.com.library.listener.PowerGroupListener
 
-import kotlinx.android.synthetic.main.fragment_points_list.*
-
 import me.norratec.commlib.ext.toYM
 import me.norratec.commlib.model.event.SelectDateEvent
 import me.norratec.commlib.view.adapter.DataBindingMultiItemAdapter
@@ -42,7 +40,7 @@ class PointsListFragment : BaseRecyclerViewFragment<PointsListViewModel>() {
         setTitle(R.string.integral_title)
         // The dialog opens on the currently selected year and month, which start at the current
         // date.
-        tv_date.onClick {
+        view.findViewById<View>(R.id.tv_date).onClick {
             SelectDateDialogStarter.newInstance(
                 this@PointsListFragment.hashCode(),
                 date.year, date.monthOfYear
@@ -109,7 +107,7 @@ class PointsListFragment : BaseRecyclerViewFragment<PointsListViewModel>() {
         recyclerView?.addItemDecoration(decoration)
     }
 
-    override fun createAdapter(): DataBindingMultiItemAdapter<out Any?>? {
+    override fun createAdapter(): DataBindingMultiItemAdapter<*>? {
         return PointsListAdapter().apply {
             // The clicked item is passed to the detail screen as its points argument, and may be
             // null.

@@ -1,0 +1,27 @@
+package com.galdano.income.view.fragment;
+
+import android.os.Bundle;
+
+public final class BankCardListFragmentStarter {
+    private static final String TARGET_HASH_CODE_KEY = "com.galdano.income.view.fragment.targetHashCodeStarterKey";
+
+    /**
+     * Saved state wins over the arguments, key by key; a key found in neither leaves the field as it is.
+     */
+    public static void fill(BankCardListFragment target, Bundle savedInstanceState) {
+        Bundle arguments = target.getArguments();
+        if (savedInstanceState != null && savedInstanceState.containsKey(TARGET_HASH_CODE_KEY)) {
+            target.setTargetHashCode(savedInstanceState.getInt(TARGET_HASH_CODE_KEY));
+        } else if (arguments != null && arguments.containsKey(TARGET_HASH_CODE_KEY)) {
+            target.setTargetHashCode(arguments.getInt(TARGET_HASH_CODE_KEY));
+        }
+    }
+
+    public static void save(BankCardListFragment target, Bundle state) {
+        state.putInt(TARGET_HASH_CODE_KEY, target.getTargetHashCode());
+    }
+
+    public static BankCardListFragment newInstance() {
+        return new BankCardListFragment();
+    }
+}
