@@ -13,19 +13,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentPhoneVerificationBinding extends ViewDataBinding {
 
+  @Bindable
+  protected com.galdano.income.vm.PhoneVerificationViewModel mVm;
+  @NonNull
+  public final android.widget.TextView tvPhone;
+  @NonNull
+  public final android.widget.EditText etVerificationCode;
   @NonNull
   public final com.ruffian.library.widget.RTextView tvMsgVerificationCode;
-
   @NonNull
   public final com.ruffian.library.widget.RTextView tvSubmit;
 
-  @Bindable
-  protected com.galdano.income.vm.PhoneVerificationViewModel mVm;
-
   protected FragmentPhoneVerificationBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvPhone,
+      android.widget.EditText etVerificationCode,
       com.ruffian.library.widget.RTextView tvMsgVerificationCode,
       com.ruffian.library.widget.RTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPhone = tvPhone;
+    this.etVerificationCode = etVerificationCode;
     this.tvMsgVerificationCode = tvMsgVerificationCode;
     this.tvSubmit = tvSubmit;
   }
@@ -37,32 +43,30 @@ public abstract class FragmentPhoneVerificationBinding extends ViewDataBinding {
     return mVm;
   }
 
-  @NonNull
-  public static FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<FragmentPhoneVerificationBinding>inflate(inflater, com.galdano.income.R.layout.fragment_phone_verification, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+  public static @NonNull FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<FragmentPhoneVerificationBinding>inflate(inflater, com.galdano.income.R.layout.fragment_phone_verification, null, false, component);
+  public static @NonNull FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentPhoneVerificationBinding)DataBindingUtil.inflate(inflater, com.galdano.income.R.layout.fragment_phone_verification, null, false, bindingComponent);
+  }
+
+  public static @NonNull FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static @NonNull FragmentPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentPhoneVerificationBinding)DataBindingUtil.inflate(inflater, com.galdano.income.R.layout.fragment_phone_verification, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentPhoneVerificationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentPhoneVerificationBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (FragmentPhoneVerificationBinding)bind(component, view, com.galdano.income.R.layout.fragment_phone_verification);
+  public static FragmentPhoneVerificationBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentPhoneVerificationBinding)bind(bindingComponent, view, com.galdano.income.R.layout.fragment_phone_verification);
   }
 }

@@ -14,21 +14,34 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.galdano.income.R.id.tv_msg_verification_code, 1);
-        sViewsWithIds.put(com.galdano.income.R.id.tv_submit, 2);
+        sViewsWithIds.put(com.galdano.income.R.id.tv_msg_verification_code, 3);
+        sViewsWithIds.put(com.galdano.income.R.id.tv_submit, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private androidx.databinding.InverseBindingListener etVerificationCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etVerificationCode);
+            if (mVm != null && mVm.getVerificationCode() != null) {
+                ((androidx.lifecycle.MutableLiveData<String>) mVm.getVerificationCode()).setValue(value);
+            }
+        }
+    };
 
     public FragmentPhoneVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentPhoneVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.ruffian.library.widget.RTextView) bindings[1]
-            , (com.ruffian.library.widget.RTextView) bindings[2]
+        super(bindingComponent, root, 2
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (com.ruffian.library.widget.RTextView) bindings[3]
+            , (com.ruffian.library.widget.RTextView) bindings[4]
             );
+        this.tvPhone.setTag(null);
+        this.etVerificationCode.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -38,7 +51,7 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -59,24 +72,41 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
         if (12 == variableId) {
             setVm((com.galdano.income.vm.PhoneVerificationViewModel) variable);
         }
-        else {
+        else
+        {
             variableSet = false;
         }
             return variableSet;
     }
 
-    @Override
-    public void setVm(@Nullable com.galdano.income.vm.PhoneVerificationViewModel Vm) {
-        this.mVm = Vm;
+    public void setVm(@Nullable com.galdano.income.vm.PhoneVerificationViewModel vm) {
+        this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 1 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -88,7 +118,32 @@ public class FragmentPhoneVerificationBindingImpl extends FragmentPhoneVerificat
             mDirtyFlags = 0;
         }
         com.galdano.income.vm.PhoneVerificationViewModel vm = mVm;
+        androidx.lifecycle.LiveData<String> live0 = null;
+        String live0Value = null;
+        if (vm != null) {
+            live0 = vm.getVerificationCode();
+        }
+        updateLiveDataRegistration(0, live0);
+        if (live0 != null) {
+            live0Value = live0.getValue();
+        }
+        androidx.lifecycle.LiveData<String> live1 = null;
+        String live1Value = null;
+        if (vm != null) {
+            live1 = vm.getPhone();
+        }
+        updateLiveDataRegistration(1, live1);
+        if (live1 != null) {
+            live1Value = live1.getValue();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerificationCode, live0Value);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, live1Value);
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerificationCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etVerificationCodeandroidTextAttrChanged);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

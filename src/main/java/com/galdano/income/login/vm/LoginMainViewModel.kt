@@ -12,6 +12,7 @@ import com.galdano.income.api.ProfileApi
 import com.galdano.income.api.PwdApi
 import com.galdano.income.ext.fix
 import com.galdano.income.ext.toPwdMd5
+import com.galdano.income.login.view.fragment.SetPwdFragmentStarter
 import com.galdano.income.model.event.RegisterSuccessEvent
 import com.galdano.income.model.event.SendCodeErrEvent
 import com.galdano.income.model.event.SetPwdSuccessEvent
@@ -20,6 +21,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.github.yoojia.inputs.NextInputs
 import com.github.yoojia.inputs.StaticScheme
 import com.github.yoojia.inputs.ValueScheme
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import io.reactivex.Observable
 import me.norratec.commlib.api.CommonApi
 import me.norratec.commlib.api.LoginApi
@@ -45,6 +47,8 @@ import me.norratec.mvvm.BaseViewModel
 import me.norratec.mvvm.ext.onClick
 import me.norratec.mvvm.ext.postEvent
 import me.norratec.mvvm.ext.subscribeByOwner
+import me.norratec.sharemodule.util.WechatApi
+import me.yokeyword.fragmentation.SupportFragment
 
 /**
  * Shared form state and actions for the login, register, forgot-password, phone-binding and
@@ -601,6 +605,37 @@ open class LoginMainViewModel(application: Application) : BaseViewModel(applicat
                 saveHistory(it)
                 it
             }
+    }
+
+    /**
+     * 微信登录: asks WeChat to authorise the user. WeChat answers the app's WeChat entry, which posts
+     * the code as a LoginReqEvent to the screen whose hash code went out as state.
+     */
+    fun wechatLogin() {
+        val api = getKoin().get<WechatApi>().api
+        if (!api.isWXAppInstalled) {
+            ToastUtils.showShort(R.string.income_wechat_not_installed)
+            return
+        }
+        api.sendReq(SendAuth.Req().apply {
+            scope = "snsapi_userinfo"
+            state = targetHashCode.toString()
+        })
+    }
+
+    /**
+     * 忘记密码: checks the SMS code; the permit the server returns lets SetPwdFragment, which takes
+     * this screen's place, set the new password.
+     */
+    fun forgetPwd() {
+        if (this.nextInputs.test()) {
+            checkCode()
+                .doOnSubscribe { postUiStatusEvent("UiStatusSubmit") }
+                .doFinally { postUiStatusEvent("UiStatusDimiss") }
+                .subscribeByOwner(lifecycleOwner, {}) {
+                    (lifecycleOwner as? SupportFragment)?.startWithPop(SetPwdFragmentStarter.newInstance(false, it, false))
+                }
+        }
     }
 
     /**

@@ -35,9 +35,8 @@ class InviteCodeFragment : BaseCommFragment<FragmentInviteCodeBinding, InviteCod
             if (resources.getBoolean(R.bool.is_manage)) R.mipmap.logo_login else R.mipmap.logo_login2
         )
         binding?.tvBreak?.onClick {
-            // Skip passes null as the code and "1" as the second argument; confirm passes "1" as
-            // the code.
-            vm.saveInvitationCode(null, "1")
+            // Skip sends skip "1" (no code is checked); confirm sends the entered code.
+            vm.saveInvitationCode(skip = "1")
         }
     }
 
