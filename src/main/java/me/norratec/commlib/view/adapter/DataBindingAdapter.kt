@@ -6,7 +6,7 @@ import me.norratec.commlib.model.DataBindingMultiItemEntity
 /**
  * A data-binding list with one layout for every item.
  */
-open class DataBindingAdapter<M : DataBindingMultiItemEntity>(@LayoutRes layoutResId: Int) :
+open class DataBindingAdapter<M : DataBindingMultiItemEntity>(@LayoutRes val layoutResId: Int) :
     DataBindingMultiItemAdapter<M>() {
 
     init {

@@ -6,14 +6,15 @@ import androidx.fragment.app.FragmentPagerAdapter
 import me.norratec.mvvm.model.FragmentItem
 
 /**
- * A pager of tab pages: each item's fragment is a page, its title the tab's text.
+ * A pager of tab pages: each item's fragment is a page, its title the tab's text. Screens may
+ * replace or grow the list; they call notifyDataSetChanged afterwards.
  */
-open class TabViewPagerAdapter<T : FragmentItem>(fm: FragmentManager, val items: MutableList<T>) :
+open class TabViewPagerAdapter<T : FragmentItem>(fm: FragmentManager, var list: MutableList<T>?) :
     FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    override fun getItem(position: Int): Fragment = items[position].fragment
+    override fun getItem(position: Int): Fragment = list!![position].fragment
 
-    override fun getCount(): Int = items.size
+    override fun getCount(): Int = list?.size ?: 0
 
-    override fun getPageTitle(position: Int): CharSequence? = items[position].title
+    override fun getPageTitle(position: Int): CharSequence? = list?.getOrNull(position)?.title
 }

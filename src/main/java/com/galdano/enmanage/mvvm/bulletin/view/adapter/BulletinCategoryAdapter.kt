@@ -46,7 +46,7 @@ class BulletinCategoryAdapter(val viewPool: RecyclerView.RecycledViewPool) :
             // every bind.
             if (onBulletinClickListener != null) {
                 setOnItemClickListener { adapter, view, position ->
-                    onBulletinClickListener!!.invoke(view,getItem(position) , position)
+                    onBulletinClickListener!!.invoke(view,getItem(position)!! , position)
                 }
             }
             // Reused nested adapters get this row's notices here, so a recycled row shows the

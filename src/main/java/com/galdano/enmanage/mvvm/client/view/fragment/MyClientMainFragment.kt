@@ -51,13 +51,13 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyClientMainViewModel>() {
 
     override val vm: MyClientMainViewModel by lazy {
-        val owner: LifecycleOwner = this
+        val owner = this
         // The view model posts UI status events tagged with this fragment's hashCode, which ties
         // them to this screen.
         owner.getViewModel<MyClientMainViewModel>().apply {
             owner.lifecycle.addObserver(this)
-            setLifecycleOwner(owner)
-            setTargetHashCode(owner.hashCode())
+            lifecycleOwner = owner
+            targetHashCode = owner.hashCode()
         }
     }
 
@@ -163,8 +163,9 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
         binding?.rvMemberStatistics?.adapter = statisticsAdapter
         vm.myClientMemberStatisticsItemList.observe(this, Observer { list ->
             if (list.size == 4) {
+                list as MutableList<MyClientMemberItem>
                 // keep only the levels up to the user's member level
-                when (getUser(vm.sp).blockingFirst().memberLevel) {
+                when (vm.sp.getUser().blockingFirst().memberLevel) {
                     "0" -> {
                         // Index 1 is removed three times from a list of four, leaving only the
                         // first level; "1" keeps the first two and "2" keeps the first three.
@@ -310,9 +311,10 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
 
         // The level is read once here. A later change of the user's level is not applied to the
         // trim below.
-        val type = getUser(vm.sp).blockingFirst().memberLevel
+        val type = vm.sp.getUser().blockingFirst().memberLevel
         vm.myClientMemberItemList.observe(this, Observer {
             if (it.size == 8) {
+                it as MutableList<MyClientMemberItem>
                 // keep only the levels up to the user's member level in both rows
                 type?.let { type ->
                     when (type) {
@@ -359,7 +361,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
 
     //所有团队
     private fun initTotalMember() {
-        val type = getUser(vm.sp).blockingFirst().memberLevel
+        val type = vm.sp.getUser().blockingFirst().memberLevel
 
         binding?.rvTotalMember?.run {
             layoutManager = GridLayoutManager(this@MyClientMainFragment.context!!, spanCount)
@@ -376,6 +378,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
 
         vm.myClientTotalMemberItemList.observe(this, Observer {
             if (it.size == 8) {
+                it as MutableList<MyClientMemberItem>
                 // keep only the levels up to the user's member level in both rows
                 type?.let { type ->
                     when (type) {
@@ -421,7 +424,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
      */
     val spanCount: Int
         get() {
-            return when (getUser(vm.sp).blockingFirst().memberLevel) {
+            return when (vm.sp.getUser().blockingFirst().memberLevel) {
                 "0" -> 1
                 "1" -> 2
                 "2" -> 3

@@ -9,11 +9,14 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import kotlinx.android.synthetic.main.view_my_client_main_marker_view.view.*
+import android.widget.TextView
 
 class MyClientMainMarkerView(context: Context) : MarkerView(context, R.layout.view_my_client_main_marker_view) {
 
     private var entry: Entry? = null
+    private val tv_num_l = findViewById<TextView>(R.id.tv_num_l)
+    private val tv_num_r = findViewById<TextView>(R.id.tv_num_r)
+    private val dot = findViewById<View>(R.id.dot)
 
     @SuppressLint("SetTextI18n")
     override fun refreshContent(e: Entry, highlight: Highlight?) {

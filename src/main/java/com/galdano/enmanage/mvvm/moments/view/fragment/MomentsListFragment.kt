@@ -123,7 +123,7 @@ open class MomentsListFragment :
             }
 
             // The preview gets a copy of the image list and starts at the tapped index.
-            setOnImgClickListener { _, moments, position ->
+            onImgClickListener = { _, moments, position ->
                 start(ImgPreviewFragmentStarter.newInstance(ArrayList(moments!!.imageList!!), position))
             }
 
@@ -142,10 +142,10 @@ open class MomentsListFragment :
                         // The like state and count change only after the server call succeeds. On
                         // error a toast is shown and the item is left unchanged.
                         vm.circleLike(moments.id!!).subscribeByOwner(this@MomentsListFragment,
-                            errorAction = {
+                            onError = {
                                 ToastUtils.showLong(it.msg)
                             },
-                            nextAction = {
+                            onNext = {
 
                                 moments.isLike = moments.isLike?.not() ?: true
 
@@ -208,10 +208,10 @@ open class MomentsListFragment :
                         rightClickCallback = {
                             vm.circleDelete(ids).subscribeByOwner(
                                     this,
-                                    errorAction = {
+                                    onError = {
                                         ToastUtils.showLong(it.msg)
                                     },
-                                    nextAction = {
+                                    onNext = {
                                         smartRefreshLayout?.autoRefresh()
                                     })
                         })
@@ -234,8 +234,8 @@ open class MomentsListFragment :
                             imgPreviewViewModel.saveImg(it.map { it.url!! })
                         }
                     }
-                    vm.downloadNum(item.id!!).subscribeByOwner(this, errorAction = {
-                    }, nextAction = {
+                    vm.downloadNum(item.id!!).subscribeByOwner(this, onError = {
+                    }, onNext = {
                         item.downloadNum =
                             ((item.downloadNum?.toInt() ?: 0) + 1).toString()
                         adapter?.notifyItemChanged(position)

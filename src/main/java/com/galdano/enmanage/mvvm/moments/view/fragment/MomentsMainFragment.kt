@@ -60,7 +60,7 @@ open class MomentsMainFragment : BaseCommFragment<FragmentMomentsMainBinding, Mo
         arrayListOf(createFragmentItem(getString(R.string.filter)),
                 FragmentItem(
                         getString(R.string.sort_way),
-                        MomentsListFragmentStarter.newInstance(MomentsConditionData().apply { all = true })
+                        MomentsListFragmentStarter.newInstance(MomentsConditionData().apply { isAll = true })
                 ))
     }
 
@@ -393,7 +393,7 @@ open class MomentsMainFragment : BaseCommFragment<FragmentMomentsMainBinding, Mo
             positionType = positionType()
             if (it == getString(R.string.filter)) {
                 if (objIds?.isNullOrEmpty() != false) {
-                    all = true
+                    isAll = true
                 }
             }
         }

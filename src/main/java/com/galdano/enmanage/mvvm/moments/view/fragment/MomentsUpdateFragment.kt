@@ -186,13 +186,13 @@ class MomentsUpdateFragment : BaseCommFragment<FragmentMomentsUpdateBinding, Mom
                         var adapter = MomentsFilterSectionAdapter(it).apply {
                             // The "more" control appears only when a section has more than three
                             // items.
-                            setShowMore((it.list?.size ?: 0) > 3)
+                            isShowMore = (it.list?.size ?: 0) > 3
                         }
                         delegateAdapter.addAdapter(adapter)
 
                         //Section/Item
                         MomentsFilterItemAdapter(context!!, it).apply {
-                            setSingleSection(false)
+                            isSingleSection = false
                             if (it.list != null) {
                                 data.addAll(it.list!!.map { item ->
                                     item.isSelect = moments?.tagList?.contains(item.name) ?: false
@@ -293,7 +293,7 @@ class MomentsUpdateFragment : BaseCommFragment<FragmentMomentsUpdateBinding, Mom
             tagCount --
         }
         momentsFilterItemAdapterList.forEach {
-            it.setCanSelect(tagCount < MAX_TAG_COUNT)
+            it.isCanSelect = tagCount < MAX_TAG_COUNT
         }
     }
 }

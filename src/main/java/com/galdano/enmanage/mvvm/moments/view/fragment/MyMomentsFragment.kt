@@ -33,7 +33,7 @@ class MyMomentsFragment: MomentsListFragment() {
     var isEdit = false
 
     override fun init(view: View) {
-        vm.setMy(true)
+        vm.isMy = true
 
         requireView().findViewById<ImageView>(R.id.iv_back).onClick {
             pop()
@@ -49,7 +49,7 @@ class MyMomentsFragment: MomentsListFragment() {
         }
 
         if (adapter != null) {
-            (adapter as MomentsListAdapter).setMy(true)
+            (adapter as MomentsListAdapter).isMy = true
         }
 
         requireView().findViewById<View>(R.id.in_search_edit)
@@ -94,13 +94,13 @@ class MyMomentsFragment: MomentsListFragment() {
 
         requireView().findViewById<RTextView>(R.id.tv_selected).onClick {
             // A null value counts as not all selected, so the first tap selects everything.
-            vm.isAll().value = !(vm.isAll().value ?: false)
+            vm.isAll.value = !(vm.isAll.value ?: false)
 
             ((adapter as MomentsListAdapter).data).forEach {
                 // Items with status "1" are never touched by select-all and keep their current
                 // selection.
                 if (it.status != "1") {
-                    it.isSelected = vm.isAll().value
+                    it.isSelected = vm.isAll.value
                 }
             }
 
@@ -155,7 +155,7 @@ class MyMomentsFragment: MomentsListFragment() {
         requireView().findViewById<LinearLayout>(R.id.ll_btn).visibility = if (!isEdit) View.GONE else View.VISIBLE
 
         if (adapter != null) {
-            (adapter as MomentsListAdapter).setEdit(isEdit)
+            (adapter as MomentsListAdapter).isEdit = isEdit
             (adapter as MomentsListAdapter).notifyDataSetChanged()
         }
     }

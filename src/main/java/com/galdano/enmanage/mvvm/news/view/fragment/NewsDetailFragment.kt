@@ -33,7 +33,7 @@ class NewsDetailFragment : BaseCommFragment<FragmentNewsDetailBinding, NewsDetai
     override val vm: NewsDetailViewModel by lazy {
         getViewModel<NewsDetailViewModel>().apply {
             lifecycle.addObserver(this)
-            setLifecycleOwner(this@NewsDetailFragment)
+            lifecycleOwner = this@NewsDetailFragment
             // Tags the view model with this fragment's hashCode, the value toBulletinEventBus
             // matches incoming events against.
             targetHashCode = this@NewsDetailFragment.hashCode()

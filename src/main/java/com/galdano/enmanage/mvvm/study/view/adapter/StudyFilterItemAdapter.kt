@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 class StudyFilterItemAdapter @JvmOverloads constructor(context: Context,
                                                        /** 标签分组信息的头 **/
                                                        var studyFilterSection: StudyFilterSection? = null,
-                                                       var data: List<StudyFilterItem> = mutableListOf(),
+                                                       var data: MutableList<StudyFilterItem> = mutableListOf(),
                                                        spanCount: Int = 3,
                                                        /** 是否允许多重选择 **/
                                                        var isMultiple: Boolean = true) : BaseDelegateAdapter() {

@@ -24,7 +24,7 @@ class SearchTeamFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
     // View model bound to this fragment's lifecycle
     private val viewModel: BaseViewModel by lazy {
         val owner = this
-        val model: BaseViewModel = owner.getViewModel(TeamListViewModel::class, null, null)
+        val model: BaseViewModel = owner.getViewModel(clazz = TeamListViewModel::class)
         // Throws ClassCastException if the resolved model is not a LifecycleObserver.
         owner.lifecycle.addObserver(model as LifecycleObserver)
         model.lifecycleOwner = owner

@@ -69,7 +69,7 @@ class TeamInfoFragment : BaseCommFragment<FragmentTeamInfoBinding, TeamInfoViewM
         }
 
 
-        setMenuItem(MenuItemModel(R.mipmap.ic_search, onClickListener = {
+        setMenuItem(MenuItemModel(R.mipmap.ic_search, onClick = {
             SearchTeamActivityStarter.start(activity!!)
         }))
 

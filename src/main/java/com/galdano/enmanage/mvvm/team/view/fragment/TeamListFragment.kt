@@ -65,7 +65,7 @@ class TeamListFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
 
     override fun init(view: View) {
         setTitle(getString(R.string.team_details))
-        vm.search = false
+        vm.isSearch = false
         vm.type = type
         // Picks the level matching the levelId argument. With no argument it falls back to the
         // entry already flagged selected, and stays null if none matches.
@@ -121,7 +121,7 @@ class TeamListFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
             baseQuickAdapter.notifyDataSetChanged()
             requireView().findViewById<RecyclerView>(R.id.rv_type).visibility = View.GONE
             requireView().findViewById<View>(R.id.bg).visibility = View.GONE
-            postUiStatusEventByHashCode(status = "UiStatusDimiss")
+            postUiStatusEventByHashCode(uiStatus = "UiStatusDimiss")
             // Reloads the list so the new filter takes effect at once.
             smartRefreshLayout?.autoRefresh()
         }

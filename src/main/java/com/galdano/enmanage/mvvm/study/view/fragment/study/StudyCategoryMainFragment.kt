@@ -97,7 +97,7 @@ open class StudyCategoryMainFragment : BaseCommFragment<FragmentStudyCategoryMai
                         data.selected = studyCategory?.name == data.parentName && keywordList?.contains(data.name) == true
                         // select mirrors selected so the pending state starts equal to the
                         // committed state.
-                        data.select = data.selected
+                        data.isSelect = data.selected
                     }
                 }
                 delegateAdapter.notifyDataSetChanged()
@@ -155,8 +155,8 @@ open class StudyCategoryMainFragment : BaseCommFragment<FragmentStudyCategoryMai
                         // The pending choice from isSelect() is committed to selected, and select
                         // is cleared so the next drawer opening starts again from the stored
                         // keywords.
-                        this.selected = this.isSelect()
-                        this.select = false
+                        this.selected = this.isSelect
+                        this.isSelect = false
                     }
                 }.filter { filter -> filter.selected == true }
                 list.map { map ->

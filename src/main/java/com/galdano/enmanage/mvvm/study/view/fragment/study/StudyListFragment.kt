@@ -32,7 +32,7 @@ class StudyListFragment : BaseRecyclerViewFragment<StudyListViewModel>() {
 
     override fun init(view: View) {
         // studyCategory may still be null here; it is passed to the view model unchanged.
-        vm.setStudyCategory(studyCategory)
+        vm.studyCategory = studyCategory
         setBackgroundColor(Color.WHITE)
     }
 
@@ -66,7 +66,7 @@ class StudyListFragment : BaseRecyclerViewFragment<StudyListViewModel>() {
     override val vm: StudyListViewModel by lazy {
         getViewModel<StudyListViewModel>().also {
             lifecycle.addObserver(it)
-            it.setLifecycleOwner(this@StudyListFragment)
+            it.lifecycleOwner = this@StudyListFragment
             it.targetHashCode = hashCode()
         }
     }

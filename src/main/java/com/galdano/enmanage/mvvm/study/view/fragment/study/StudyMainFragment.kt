@@ -64,7 +64,7 @@ class StudyMainFragment : BaseRecyclerViewFragment<StudyMainViewModel>() {
     override val vm: StudyMainViewModel by lazy {
         getViewModel<StudyMainViewModel>().also {
             lifecycle.addObserver(it)
-            it.setLifecycleOwner(this@StudyMainFragment)
+            it.lifecycleOwner = this@StudyMainFragment
             it.targetHashCode = hashCode()
         }
     }
