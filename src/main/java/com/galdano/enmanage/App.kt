@@ -27,6 +27,7 @@ class App : BaseApp() {
     override fun onCreate() {
         super.onCreate()
         BaseApp.INSTANCE = this
+        com.galdano.enmanage.INSTANCE = this
         ARouter.init(this)
         chatUtils.init(MainActivity::class.java, R.mipmap.app_logo_nov)
         // JPush logging follows the mvvm_debug resource, so builds set it to false to turn logging

@@ -1,5 +1,6 @@
 /* Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), not served on Maven Central:
- * a RecyclerView adapter over a data list with one optional header block (positions of data come after it),
+ * a RecyclerView adapter over a data list with one optional header block (positions of data come after it;
+ * positions past the data, where a subclass reports more rows than it holds, are the empty load-more row),
  * item / child / long click listeners that report data positions, and view holders of the adapter's
  * declared holder class (found from the generic superclass, created through its (View) constructor). */
 package com.chad.library.adapter.base;
@@ -28,6 +29,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     public static final int HEADER_VIEW = 0x00000111;
+    public static final int LOADING_VIEW = 0x00000222;
 
     @SuppressWarnings("rawtypes")
     public interface OnItemClickListener {
@@ -197,7 +199,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemViewType(int position) {
         int headers = getHeaderLayoutCount();
-        return position < headers ? HEADER_VIEW : getDefItemViewType(position - headers);
+        if (position < headers) return HEADER_VIEW;
+        return position - headers < mData.size() ? getDefItemViewType(position - headers) : LOADING_VIEW;
     }
 
     /** View type of the data item at this data position. */
@@ -215,6 +218,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             ViewParent old = mHeaderLayout.getParent();
             if (old instanceof ViewGroup) ((ViewGroup) old).removeView(mHeaderLayout);
             holder = createBaseViewHolder(mHeaderLayout);
+        } else if (viewType == LOADING_VIEW) {
+            holder = createBaseViewHolder(new View(mContext));
         } else {
             holder = onCreateDefViewHolder(parent, viewType);
             bindViewClickListener(holder);
@@ -292,7 +297,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        if (holder.getItemViewType() == HEADER_VIEW) return;
+        if (holder.getItemViewType() == HEADER_VIEW || holder.getItemViewType() == LOADING_VIEW) return;
         convert(holder, getItem(position - getHeaderLayoutCount()));
     }
 

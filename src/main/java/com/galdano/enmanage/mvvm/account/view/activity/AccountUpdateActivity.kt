@@ -28,7 +28,7 @@ class AccountUpdateActivity : BaseAppActivity<ActivityCommContainerBinding, Acco
     // Resolved through Koin and bound to this owner's lifecycle
     override val vm: AccountUpdateViewModel by lazy {
         val owner: LifecycleOwner = this
-        val viewModel = owner.getViewModel(AccountUpdateViewModel::class, null, null)
+        val viewModel = getViewModel(clazz = AccountUpdateViewModel::class)
         owner.lifecycle.addObserver(viewModel as LifecycleObserver)
         viewModel.lifecycleOwner = owner
         viewModel.targetHashCode = owner.hashCode()

@@ -30,7 +30,7 @@ class AccountListFragment : BaseRecyclerViewFragment<AccountListViewModel>() {
     // Resolved through Koin and bound to this owner's lifecycle
     override val vm: AccountListViewModel by lazy {
         val owner: LifecycleOwner = this
-        val viewModel = owner.getViewModel(AccountListViewModel::class, null, null)
+        val viewModel = getViewModel(clazz = AccountListViewModel::class)
         owner.lifecycle.addObserver(viewModel as LifecycleObserver)
         viewModel.lifecycleOwner = owner
         viewModel.targetHashCode = owner.hashCode()

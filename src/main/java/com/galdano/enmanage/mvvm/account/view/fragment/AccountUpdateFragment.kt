@@ -137,7 +137,7 @@ class AccountUpdateFragment : BaseCommFragment<FragmentAccountUpdateBinding, Acc
 
     // The view model observes this fragment's lifecycle and is tagged with its hash code
     override val vm: AccountUpdateViewModel by lazy {
-        val viewModel = getViewModel(AccountUpdateViewModel::class, null, null)
+        val viewModel = getViewModel(clazz = AccountUpdateViewModel::class)
         lifecycle.addObserver(viewModel)
         viewModel.lifecycleOwner = this
         viewModel.targetHashCode = hashCode()

@@ -45,7 +45,7 @@ class FinancialManagementFragment :
     override val vm: FinancialManagementViewModel by lazy {
         // The view model is tied to this fragment's lifecycle and tagged with its hashCode, the
         // same tag given to the dialogs opened below.
-        val viewModel = getViewModel(FinancialManagementViewModel::class)
+        val viewModel = getViewModel(clazz = FinancialManagementViewModel::class)
         lifecycle.addObserver(viewModel as LifecycleObserver)
         viewModel.lifecycleOwner = this
         viewModel.targetHashCode = hashCode()
@@ -247,7 +247,7 @@ class FinancialManagementFragment :
     //申请手续费展成功 重新刷新列表 更新显示数据
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun feeCertificationSuccessEventBus(event: FeeCertificationSuccessEvent) {
-        vm.showLoad = false
+        vm.isShowLoad = false
         vm.requestData(0)
     }
 
@@ -255,7 +255,7 @@ class FinancialManagementFragment :
     //提款申请成功 重新刷新列表 更新钱包金额数据
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun withdrawalApplySuccessEventEventBus(event: WithdrawalApplySuccessEvent) {
-        vm.showLoad = false
+        vm.isShowLoad = false
         vm.requestData(0)
     }
 

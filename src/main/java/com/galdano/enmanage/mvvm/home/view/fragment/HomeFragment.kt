@@ -116,7 +116,7 @@ class HomeFragment: BaseRecyclerViewFragment<HomeViewModel>() {
         }
 
         svm.isUnRead.observe(this) {
-            vm.isUnRead().value = it
+            vm.isUnRead.value = it
         }
         svm.requestUnRead()
         initData()

@@ -40,7 +40,7 @@ class MyQrCodeFragment : BaseCommFragment<FragmentMyQrCodeBinding, MyQrCodeViewM
         // fragment instance.
         val owner: LifecycleOwner = this
         val qualifier: Qualifier? = null
-        val viewModel = owner.getViewModel(MyQrCodeViewModel::class, qualifier, null)
+        val viewModel = getViewModel(qualifier, clazz = MyQrCodeViewModel::class)
         // The cast throws ClassCastException if MyQrCodeViewModel does not implement
         // LifecycleObserver.
         owner.lifecycle.addObserver(viewModel as LifecycleObserver)

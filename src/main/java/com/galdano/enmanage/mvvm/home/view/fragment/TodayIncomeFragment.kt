@@ -29,7 +29,7 @@ class TodayIncomeFragment : BaseRecyclerViewFragment<HomeViewModel>() {
 
     override fun init(view: View) {
         setTitle(R.string.today_earnings)
-        vm.setTodayIncome(true)
+        vm.isTodayIncome = true
         // With load-more off, only refresh fetches this list.
         smartRefreshLayout?.setEnableLoadMore(false)
     }
@@ -50,8 +50,8 @@ class TodayIncomeFragment : BaseRecyclerViewFragment<HomeViewModel>() {
     private val vmDelegate = lazy { getViewModel<HomeViewModel>().apply {
         // This cast fails at runtime unless HomeViewModel implements LifecycleObserver.
         this@TodayIncomeFragment.lifecycle.addObserver(this as LifecycleObserver)
-        setLifecycleOwner(this@TodayIncomeFragment)
-        setTargetHashCode(this@TodayIncomeFragment.hashCode())
+        lifecycleOwner = this@TodayIncomeFragment
+        targetHashCode = this@TodayIncomeFragment.hashCode()
     } }
 
     /**

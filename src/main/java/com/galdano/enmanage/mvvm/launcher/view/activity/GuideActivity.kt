@@ -4,6 +4,7 @@ import activitystarter.MakeActivityStarter
 import android.view.View
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager.widget.ViewPager
 import com.galdano.enmanage.R
 import com.galdano.enmanage.databinding.ActivityGuideBinding
@@ -129,7 +130,7 @@ class GuideActivity :
 private inline fun <reified T : BaseViewModel> LifecycleOwner.lazyViewModel(): Lazy<T> = lazy {
     // Runs on first access of the delegate, not at construction, so the owner's lifecycle already
     // exists.
-    val viewModel = getViewModel(T::class)
+    val viewModel = (this as ViewModelStoreOwner).getViewModel(clazz = T::class)
     lifecycle.addObserver(viewModel as LifecycleObserver)
     viewModel.lifecycleOwner = this
     viewModel.targetHashCode = hashCode()

@@ -47,7 +47,7 @@ class LauncherActivity:BaseLauncherActivity<ActivityLauncherBinding,MainViewMode
     }
 
     override fun init() {
-        init(this,globalConfig,boxStore,statUtils, httpHandler)
+        init(globalConfig,boxStore,statUtils, httpHandler)
         // The flag is unset until the user agrees, so the protocol dialog shows on every start
         // until then.
         val showProtocal = sp.getBoolean("protocalstart").get()

@@ -49,8 +49,8 @@ class AdvertisingFragment : BaseCommFragment<FragmentAdvertisingBinding, MainVie
     override val vm: MainViewModel by lazy {
         getViewModel<MainViewModel>().apply {
             this@AdvertisingFragment.lifecycle.addObserver(this)
-            setLifecycleOwner(this@AdvertisingFragment)
-            setTargetHashCode(this@AdvertisingFragment.hashCode())
+            lifecycleOwner = this@AdvertisingFragment
+            targetHashCode = this@AdvertisingFragment.hashCode()
         }
     }
 

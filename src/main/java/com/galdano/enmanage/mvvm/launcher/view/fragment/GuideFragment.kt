@@ -24,8 +24,8 @@ class GuideFragment : BaseCommFragment<FragmentGuideBinding, MainViewModel>() {
     override val vm: MainViewModel by lazy {
         getViewModel<MainViewModel>().apply {
             this@GuideFragment.lifecycle.addObserver(this)
-            setLifecycleOwner(this@GuideFragment)
-            setTargetHashCode(this@GuideFragment.hashCode())
+            lifecycleOwner = this@GuideFragment
+            targetHashCode = this@GuideFragment.hashCode()
         }
     }
 

@@ -32,8 +32,8 @@ class LoginFragment : BaseLoginFragment<LoginViewModel>() {
         // as owner and this fragment's hash code.
         getViewModel<LoginViewModel>().apply {
             lifecycle.addObserver(this)
-            setLifecycleOwner(this@LoginFragment)
-            setTargetHashCode(this@LoginFragment.hashCode())
+            lifecycleOwner = this@LoginFragment
+            targetHashCode = this@LoginFragment.hashCode()
         }
     }
 

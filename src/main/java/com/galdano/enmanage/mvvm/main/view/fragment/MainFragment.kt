@@ -119,8 +119,8 @@ class MainFragment : BaseCommFragment<FragmentMainBinding, MainViewModel>(),
     override val vm by lazy {
         getViewModel<MainViewModel>().apply {
             lifecycle.addObserver(this)
-            setLifecycleOwner(this@MainFragment)
-            setTargetHashCode(this@MainFragment.hashCode())
+            lifecycleOwner = this@MainFragment
+            targetHashCode = this@MainFragment.hashCode()
         }
     }
 

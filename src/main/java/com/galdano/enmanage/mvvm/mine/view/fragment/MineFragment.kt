@@ -38,21 +38,21 @@ class MineFragment : BaseCommFragment<FragmentMineBinding, MineViewModel>() {
     override val vm: MineViewModel by lazy {
         // lazy runs this block once, so each view model is added as a lifecycle observer only on
         // first access.
-        getViewModel(MineViewModel::class).also {
+        getViewModel(clazz = MineViewModel::class).also {
             lifecycle.addObserver(it)
             it.lifecycleOwner = this
             it.targetHashCode = hashCode()
         }
     }
     val svm: SysMsgCategoryViewModel by lazy {
-        getViewModel(SysMsgCategoryViewModel::class).also {
+        getViewModel(clazz = SysMsgCategoryViewModel::class).also {
             lifecycle.addObserver(it)
             it.lifecycleOwner = this
             it.targetHashCode = hashCode()
         }
     }
     val mainViewModel: MainViewModel by lazy {
-        getViewModel(MainViewModel::class).also {
+        getViewModel(clazz = MainViewModel::class).also {
             lifecycle.addObserver(it)
             it.lifecycleOwner = this
             it.targetHashCode = hashCode()

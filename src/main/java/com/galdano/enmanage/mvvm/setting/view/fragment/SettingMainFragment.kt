@@ -102,7 +102,7 @@ class SettingMainFragment : BaseRecyclerViewFragment<SettingMainViewModel>() {
                             .show(
                                 childFragmentManager,
                                 resources.getString(R.string.clear_cache_tip),
-                                onPositive = View.OnClickListener {
+                                rightClickCallback = View.OnClickListener {
                                     vm.cacheDir.deleteFolderFile()
                                     // After the cache folder is deleted, only this row's value is
                                     // reset and redrawn; the rest of the list is untouched.
@@ -118,7 +118,7 @@ class SettingMainFragment : BaseRecyclerViewFragment<SettingMainViewModel>() {
                             postEvent("UiStatusSubmit")
                         }.doFinally {
                             postEvent("UiStatusDimiss")
-                        }.subscribeByOwner(this, successNoMoreConsumer = { it: UpdateData? ->
+                        }.subscribeByOwner(this, onNext = { it: UpdateData? ->
                             if (it!!.updateStatus == "1") {
                                 ToastUtils.showLong("已经是最新版本")
                             }
