@@ -1,0 +1,59 @@
+package com.galdano.enmanage
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.galdano.enmanage.mvvm.launcher.view.activity.GuideActivity
+import com.galdano.enmanage.mvvm.launcher.view.activity.LauncherActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+
+/** J1: the start, from LauncherActivity, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(StandInServer.PORT)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun nextStarted(activity: android.app.Activity): Intent? {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun firstLaunchShowsTheConsentAndAfterAgreeingGoesToTheGuide() {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val consent = ShadowDialog.getLatestDialog()
+        assertNotNull(consent)
+        consent.findViewById<View>(R.id.tv_not_agree).performClick()
+        val second = ShadowDialog.getLatestDialog()
+        second.findViewById<View>(R.id.look).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        val next = nextStarted(launcher)
+        println("Screen shown after the launcher: " + next?.component?.shortClassName)
+        assertEquals(GuideActivity::class.java.name, next?.component?.className)
+    }
+}
