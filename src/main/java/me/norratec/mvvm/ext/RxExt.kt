@@ -7,11 +7,12 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.blankj.utilcode.util.ToastUtils
 import me.norratec.mvvm.exception.RxJavaException
 
 /**
- * Runs the work on the io scheduler and hands the results to the main thread. Errors reach
- * onError as an RxJavaException carrying a message to show; the subscription ends when the
+ * Runs the work on the io scheduler and hands the results to the main thread. An error's message
+ * is shown, then the error reaches onError as an RxJavaException; the subscription ends when the
  * owner is destroyed.
  */
 fun <T> Observable<T>.subscribeByOwner(
@@ -24,7 +25,11 @@ fun <T> Observable<T>.subscribeByOwner(
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             { onNext(it) },
-            { onError(it as? RxJavaException ?: RxJavaException(it.message ?: it.javaClass.simpleName, cause = it)) },
+            {
+                val e = it as? RxJavaException ?: RxJavaException(it.message ?: it.javaClass.simpleName, cause = it)
+                if (!e.msg.isNullOrBlank()) ToastUtils.showShort(e.msg)
+                onError(e)
+            },
             { onComplete?.invoke() }
         )
     lifecycleOwner?.lifecycle?.let { lifecycle ->
