@@ -84,7 +84,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, MainViewModel>() {
         isExit = false
         AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity?) {
-                isExit = true
+                isExit = false
             }
 
             override fun onBackground(activity: Activity?) {
