@@ -1,0 +1,101 @@
+package com.galdano.enmanage
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.galdano.enmanage.AppDriver.await
+import com.galdano.enmanage.AppDriver.find
+import com.galdano.enmanage.AppDriver.texts
+import com.galdano.enmanage.mvvm.account.view.fragment.AccountListFragment
+import com.galdano.enmanage.mvvm.home.view.fragment.HomeFragment
+import com.galdano.enmanage.mvvm.home.view.fragment.TodayIncomeFragment
+import com.galdano.enmanage.mvvm.main.view.activity.MainActivity
+import com.galdano.enmanage.mvvm.setting.view.fragment.ProfileFragment
+import com.galdano.enmanage.mvvm.share.ShareMineDialog
+import com.galdano.income.msg.view.fragment.MsgMainFragment
+import com.galdano.income.view.fragment.IncomeDetailFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+/** J7, J8: the Home tab's dashboard and today's income, against the server stand-in. */
+/** Signs in as AppDriver does, with the app's HTTP handler installed first (as the launcher does at its first start). */
+fun signIn(phone: String = "13800000001", pwd: String = "a123456"): MainActivity {
+    val koin = org.koin.core.context.GlobalContext.get()
+    koin.get<me.norratec.mvvm.GlobalConfig>().handler = koin.get<me.norratec.commlib.HttpHandler>()
+    return AppDriver.startLoggedIn(phone, pwd)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(StandInServer.PORT)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** The Home tab of a signed-in app, once its statistics have arrived. */
+    private fun home(phone: String = "13800000001", pwd: String = "a123456"): Pair<MainActivity, HomeFragment> {
+        val main = signIn(phone, pwd)
+        val home = find<HomeFragment>(main)!!
+        await("the statistics") { home.vm.homeStatisticsData.value != null && home.vm.user.value != null }
+        return main to home
+    }
+
+    private fun RecyclerView.clickAt(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun View.list(): RecyclerView =
+        this as? RecyclerView ?: (0 until (this as android.view.ViewGroup).childCount).firstNotNullOf {
+            getChildAt(it).let { c -> c as? RecyclerView ?: (c as? android.view.ViewGroup)?.let { g -> runCatching { g.list() }.getOrNull() } }
+        }
+
+    @Test
+    fun dashboardShowsTheTotalsAndItsEntriesOpenTheirScreens() {
+        val (main, home) = home()
+        val header = texts(home.headerBinding.root)
+        assertTrue(header.toString(), header.containsAll(listOf("42.50", "12.50", "100.00")))
+        home.headerBinding.rvFunc.clickAt(0)
+        await("the share dialog") { find<ShareMineDialog>(main) != null }
+        home.headerBinding.rvFunc.clickAt(3)
+        await("the sub-account list") { find<AccountListFragment>(main) != null }
+        main.onBackPressed()
+        main.findViewById<View>(R.id.iv_avatar).performClick()
+        await("the profile") { find<ProfileFragment>(main) != null }
+        main.onBackPressed()
+        main.findViewById<View>(R.id.rl_msg).performClick()
+        await("the messages") { find<MsgMainFragment>(main) != null }
+    }
+
+    @Test
+    fun openSubAccountNeedsTheSeniorLevel() {
+        val (_, home) = home("13800000002", "b123456")
+        home.headerBinding.rvFunc.clickAt(3)
+        assertEquals("您没有权限开通子账号", AppDriver.toast())
+    }
+
+    @Test
+    fun todaysIncomeListsTheDaysRecordsAndOpensTheirDetail() {
+        val (main, home) = home()
+        home.headerBinding.inTotalAssets.root.performClick()
+        await("today's income") { find<TodayIncomeFragment>(main)?.vm?.data?.value?.isNotEmpty() == true }
+        val list = find<TodayIncomeFragment>(main)!!
+        assertEquals(listOf("12.50"), list.vm.data.value!!.map { (it as com.galdano.income.model.Income).money })
+        list.view!!.list().clickAt(0)
+        await("the income detail") { find<IncomeDetailFragment>(main) != null }
+    }
+}
