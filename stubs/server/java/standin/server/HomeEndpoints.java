@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's server: the Home tab's data (HomeApi's statistics, AccountApi's
- * opened accounts, ClientApi's customers, TeamApi's team). A user's team is every user whose
+ * member levels and opened accounts, ClientApi's customers, TeamApi's team). A user's team is every user whose
  * superior (upUserPhone) is the user or one of the team; the seed's "budget" holds income (changeType
  * "2") and consumption ("1") records, dated daysAgo days before the request.
  */
@@ -218,6 +218,20 @@ final class HomeEndpoints {
             m.addProperty("openedBy", str(u, "userId"));
             m.addProperty("openedMoney", money);
             return "";
+        });
+
+        // The member levels and what opening each costs; memberLevel "0" or none asks for all.
+        s.route("v1/config/member/level/list", c -> {
+            c.user();
+            String type = c.str("memberLevel");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.table("memberLevels")) {
+                JsonObject l = e.getAsJsonObject();
+                if (type == null || type.isEmpty() || "0".equals(type) || type.equals(str(l, "memberLevel"))) out.add(l);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", out);
+            return o;
         });
 
         // Customers: the user's points and the direct (customerDown) and whole-team counts per level.

@@ -5,7 +5,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galdano.enmanage.AppDriver.await
 import com.galdano.enmanage.AppDriver.find
 import com.galdano.enmanage.AppDriver.texts
+import android.content.res.Resources
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.widget.EditText
+import com.galdano.enmanage.AppDriver.open
+import com.galdano.enmanage.AppDriver.settle
+import com.galdano.enmanage.base.model.AccountMember
+import com.galdano.enmanage.mvvm.account.view.activity.AccountUpdateActivity
 import com.galdano.enmanage.mvvm.account.view.fragment.AccountListFragment
+import com.galdano.enmanage.mvvm.account.view.fragment.AccountUpdateFragment
+import com.galdano.income.view.activity.PayPwdActivity
+import com.mylhyl.circledialog.BaseCircleDialog
 import com.galdano.enmanage.mvvm.home.view.fragment.HomeFragment
 import com.galdano.enmanage.mvvm.home.view.fragment.TodayIncomeFragment
 import com.galdano.enmanage.mvvm.main.view.activity.MainActivity
@@ -64,6 +76,12 @@ class HomeTest {
             getChildAt(it).let { c -> c as? RecyclerView ?: (c as? android.view.ViewGroup)?.let { g -> runCatching { g.list() }.getOrNull() } }
         }
 
+    private fun clickText(root: View, text: String) {
+        fun walk(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        walk(root)!!.performClick()
+    }
+
     @Test
     fun dashboardShowsTheTotalsAndItsEntriesOpenTheirScreens() {
         val (main, home) = home()
@@ -97,5 +115,37 @@ class HomeTest {
         assertEquals(listOf("12.50"), list.vm.data.value!!.map { (it as com.galdano.income.model.Income).money })
         list.view!!.list().clickAt(0)
         await("the income detail") { find<IncomeDetailFragment>(main) != null }
+    }
+
+    @Test
+    fun subAccountsListTheOpenedOnesAndANewOneOpensWithTheSmsCodeAndPayPassword() {
+        val (main, home) = home()
+        home.headerBinding.rvFunc.clickAt(3)
+        await("the opened accounts") { find<AccountListFragment>(main)?.vm?.data?.value?.isNotEmpty() == true }
+        val list = find<AccountListFragment>(main)!!
+        val first = list.vm.data.value!![0] as AccountMember
+        assertEquals("赵敏" to "初级会员", first.nickName to first.levelIdText)
+
+        list.view!!.findViewById<View>(R.id.tv_open).performClick()
+        val update = open(AccountUpdateActivity::class.java, settle(main))
+        val form = find<AccountUpdateFragment>(update)!!
+        await("the level's amount") { form.vm.amount.value == "1000" }
+        form.binding!!.tvRechange.performClick()
+        assertEquals("请输入手机号", AppDriver.toast())
+
+        form.binding!!.etPhone.setText("13900001234")
+        form.binding!!.tvMsgVerificationCode.performClick()
+        await("the SMS code") { server.lastSmsCode("13900001234") != null }
+        form.binding!!.etMsgVerificationCode.setText(server.lastSmsCode("13900001234"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.binding!!.tvRechange.performClick()
+        settle(update) { find<BaseCircleDialog>(update) != null }
+        val ok = Resources.getSystem().getString(android.R.string.ok)
+        clickText(find<BaseCircleDialog>(update)!!.view!!, ok)
+        val pay = open(PayPwdActivity::class.java, settle(update))
+        pay.findViewById<EditText>(R.id.et_pwd).setText("123456")
+        pay.findViewById<View>(R.id.tv_confirm).performClick()
+        await("the account opened") { update.isFinishing }
+        await("the list refreshed") { list.vm.data.value!!.any { (it as AccountMember).phoneNumber == "13900001234" } }
     }
 }

@@ -12,12 +12,12 @@ import me.norratec.commlib.ext.toYMD
  */
 @JvmOverloads
 fun AccountMember.fix(context: Context) {
-    // A null or unrecognised levelId falls back to registered_users.
+    // A null or unrecognised levelId falls back to normal_member.
     levelIdText = when (levelId) {
-        "1" -> context.resources.getString(R.string.junior_member)
-        "2" -> context.resources.getString(R.string.intermediate_member)
+        "1" -> context.resources.getString(R.string.registered_users)
+        "2" -> context.resources.getString(R.string.junior_member)
         "3" -> context.resources.getString(R.string.senior_member)
-        else -> context.resources.getString(R.string.registered_users)
+        else -> context.resources.getString(R.string.normal_member)
     }
 
     // A null createTime sets both texts to null.
@@ -41,7 +41,7 @@ fun AccountMember.fix(context: Context) {
     lvC?.let {
         if (it > 0) teamMemberNums.add(
             TeamMemberNum(
-                R.string.intermediate_member,
+                R.string.junior_member,
                 "2".toInt(),
                 it.toString()
             )
@@ -51,7 +51,7 @@ fun AccountMember.fix(context: Context) {
     lvB?.let {
         if (it > 0) teamMemberNums.add(
             TeamMemberNum(
-                R.string.junior_member,
+                R.string.registered_users,
                 "1".toInt(),
                 it.toString()
             )
@@ -61,7 +61,7 @@ fun AccountMember.fix(context: Context) {
     lvA?.let {
         if (it > 0) teamMemberNums.add(
             TeamMemberNum(
-                R.string.registered_users,
+                R.string.normal_member,
                 "0".toInt(),
                 it.toString()
             )
