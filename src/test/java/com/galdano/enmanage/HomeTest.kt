@@ -18,6 +18,9 @@ import com.galdano.enmanage.mvvm.account.view.fragment.AccountListFragment
 import com.galdano.enmanage.mvvm.account.view.fragment.AccountUpdateFragment
 import com.galdano.income.view.activity.PayPwdActivity
 import com.mylhyl.circledialog.BaseCircleDialog
+import com.galdano.enmanage.mvvm.client.view.fragment.MyClientMainFragment
+import me.norratec.commlib.view.dialog.SelectDateDialog
+import me.norratec.commlib.view.dialog.SelectDialog
 import com.galdano.enmanage.mvvm.home.view.fragment.HomeFragment
 import com.galdano.enmanage.mvvm.home.view.fragment.TodayIncomeFragment
 import com.galdano.enmanage.mvvm.main.view.activity.MainActivity
@@ -65,11 +68,13 @@ class HomeTest {
         return main to home
     }
 
-    private fun RecyclerView.clickAt(position: Int) {
+    private fun RecyclerView.rowAt(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    private fun RecyclerView.clickAt(position: Int) = rowAt(position).performClick()
 
     private fun View.list(): RecyclerView =
         this as? RecyclerView ?: (0 until (this as android.view.ViewGroup).childCount).firstNotNullOf {
@@ -147,5 +152,38 @@ class HomeTest {
         pay.findViewById<View>(R.id.tv_confirm).performClick()
         await("the account opened") { update.isFinishing }
         await("the list refreshed") { list.vm.data.value!!.any { (it as AccountMember).phoneNumber == "13900001234" } }
+    }
+
+    @Test
+    fun myClientsShowTheCountsPerLevelAndTheMonthChartFollowsTypeLevelAndMonth() {
+        val (main, home) = home()
+        home.headerBinding.rvFunc.clickAt(1)
+        await("my clients") { find<MyClientMainFragment>(main)?.binding?.lcStatistics?.data != null }
+        val clients = find<MyClientMainFragment>(main)!!
+        await("the counts") { clients.vm.myClientTotalMemberItemList.value!!.any { it.number != "0" } }
+        fun counts(l: List<com.galdano.enmanage.base.model.MyClientMemberItem>) = l.filter { !it.isFaq }.map { it.number }
+        assertEquals(listOf("0", "1", "1", "0"), counts(clients.vm.myClientMemberItemList.value!!))
+        assertEquals(listOf("1", "1", "1", "0"), counts(clients.vm.myClientTotalMemberItemList.value!!))
+        val b = clients.binding!!
+        fun chartSum() = b.lcStatistics.data.getDataSetByIndex(0).values.sumOf { it.y.toDouble() }.toInt()
+        assertEquals(1, chartSum())
+
+        b.tvType.performClick()
+        await("the type dialog") { find<SelectDialog>(main) != null }
+        val type = find<SelectDialog>(main)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        type.view!!.list().rowAt(1).findViewById<View>(me.norratec.commlib.R.id.tv_title).performClick()
+        await("direct customers") { clients.vm.type.value?.value == "1" && chartSum() == 0 }
+        b.rvMemberStatistics.clickAt(1)
+        await("registered direct customers") { chartSum() == 1 }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        b.tvDate.performClick()
+        await("the month picker") { find<SelectDateDialog>(main) != null }
+        val picker = find<SelectDateDialog>(main)!!
+        val last = org.joda.time.DateTime.now().minusMonths(1)
+        picker.binding!!.dpv.setSelectedDate(last.year, last.monthOfYear, 1)
+        picker.binding!!.tvConfirm.performClick()
+        await("last month") { clients.vm.date.monthOfYear == last.monthOfYear && chartSum() == 0 }
     }
 }

@@ -73,6 +73,8 @@ class SelectDialog : BaseDialog<DialogSelectBinding, SelectViewModel>() {
         binding?.btnClose?.onClick { dismiss() }
         binding?.rvData?.layoutManager = LinearLayoutManager(context)
         binding?.rvData?.adapter = adapter
+        data.getOrNull(selectPosition)?.isSelected = true
+        adapter.setNewData(data)
     }
 
     override fun canCancelable() = true

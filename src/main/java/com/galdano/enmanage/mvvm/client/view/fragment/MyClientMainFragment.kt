@@ -272,9 +272,8 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
 
         val values2 = ArrayList<Entry>()
         // A single transparent point at y=10 makes the left axis span at least 0 to 10, so a
-        // series of zeros still gets a usable scale. values[0] needs at least one MonthCustomer,
-        // or this throws.
-        values2.add(Entry(values[0].x, 10F, "measuring_line"))
+        // series of zeros still gets a usable scale; an empty month gets none.
+        values.firstOrNull()?.let { values2.add(Entry(it.x, 10F, "measuring_line")) }
 
         val set2 = LineDataSet(values2, null).apply {
             setColor(Color.TRANSPARENT)

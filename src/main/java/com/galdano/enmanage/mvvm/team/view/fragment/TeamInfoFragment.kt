@@ -218,8 +218,8 @@ class TeamInfoFragment : BaseCommFragment<FragmentTeamInfoBinding, TeamInfoViewM
             }
 
             val ls = ArrayList<Entry>()
-            // Reads the first point without a check, so the list must hold at least one point.
-            ls.add(Entry(values[0].x, 100f))
+            // Placed at the first point; an empty month has none.
+            values.firstOrNull()?.let { ls.add(Entry(it.x, 100f)) }
 
             // This set is a single transparent point at y=100 above the first date. The left axis
             // is sized from all data sets and starts at 0, so it always spans at least 0 to 100,
