@@ -285,13 +285,13 @@ final class HomeEndpoints {
             }
             return page(s, c, out);
         });
-        // Team members whose phone or nickname holds the keyword.
+        // Team members whose phone or nickname holds the keyword (none for no keyword).
         s.route("v1/customer/users/teamselect", c -> {
             JsonObject u = c.user();
-            String key = c.need("phoneName", "请输入手机号或姓名");
+            String key = c.str("phoneName");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : team(s, u)) {
-                if (str(m, "phoneNumber").contains(key) || String.valueOf(str(m, "nickName")).contains(key)) out.add(m);
+                if (key != null && !key.isEmpty() && (str(m, "phoneNumber").contains(key) || String.valueOf(str(m, "nickName")).contains(key))) out.add(m);
             }
             return page(s, c, out);
         });

@@ -19,6 +19,12 @@ import com.galdano.enmanage.mvvm.account.view.fragment.AccountUpdateFragment
 import com.galdano.income.view.activity.PayPwdActivity
 import com.mylhyl.circledialog.BaseCircleDialog
 import com.galdano.enmanage.mvvm.client.view.fragment.MyClientMainFragment
+import com.galdano.enmanage.base.model.TeamMember
+import com.galdano.enmanage.mvvm.team.view.activity.SearchTeamActivity
+import com.galdano.enmanage.mvvm.team.view.activity.TeamInfoActivity
+import com.galdano.enmanage.mvvm.team.view.fragment.SearchTeamFragment
+import com.galdano.enmanage.mvvm.team.view.fragment.TeamInfoFragment
+import com.galdano.enmanage.mvvm.team.view.fragment.TeamListFragment
 import me.norratec.commlib.view.dialog.SelectDateDialog
 import me.norratec.commlib.view.dialog.SelectDialog
 import com.galdano.enmanage.mvvm.home.view.fragment.HomeFragment
@@ -185,5 +191,77 @@ class HomeTest {
         picker.binding!!.dpv.setSelectedDate(last.year, last.monthOfYear, 1)
         picker.binding!!.tvConfirm.performClick()
         await("last month") { clients.vm.date.monthOfYear == last.monthOfYear && chartSum() == 0 }
+    }
+
+    private fun myClients(): Pair<MainActivity, MyClientMainFragment> {
+        val (main, home) = home()
+        home.headerBinding.rvFunc.clickAt(1)
+        await("my clients") { find<MyClientMainFragment>(main)?.vm?.myClientTotalMemberItemList?.value?.any { it.number != "0" } == true }
+        return main to find<MyClientMainFragment>(main)!!
+    }
+
+    private fun names(list: List<*>?) = list.orEmpty().map { (it as TeamMember).nickName }
+
+    @Test
+    fun teamListFiltersByLevelAndActivityAndAMemberOpensItsDetail() {
+        val (main, clients) = myClients()
+        clients.binding!!.rvTotalMember.clickAt(2)
+        await("the junior members") { names(find<TeamListFragment>(main)?.vm?.data?.value) == listOf("赵敏") }
+        val team = find<TeamListFragment>(main)!!
+        val root = team.requireView()
+        root.findViewById<View>(R.id.ll_level_id).performClick()
+        root.findViewById<RecyclerView>(R.id.rv_type).clickAt(0)
+        await("the normal members") { names(team.vm.data.value) == listOf("钱七") }
+        root.findViewById<View>(R.id.ll_level_id).performClick()
+        root.findViewById<RecyclerView>(R.id.rv_type).clickAt(1)
+        await("the registered members") { names(team.vm.data.value) == listOf("李四") }
+        root.findViewById<View>(R.id.ll_active).performClick()
+        root.findViewById<RecyclerView>(R.id.rv_type).clickAt(1)
+        await("the active registered members") { team.vm.active.value?.value == "1" && names(team.vm.data.value) == listOf("李四") }
+        team.view!!.list().clickAt(0)
+        val info = open(TeamInfoActivity::class.java, settle(main))
+        await("the member's detail") { find<TeamInfoFragment>(info)?.vm?.name?.value == "李四" }
+    }
+
+    @Test
+    fun searchFindsATeamMemberByNameOrPhone() {
+        val (main, clients) = myClients()
+        clients.actionBtnL!!.performClick()
+        val search = open(SearchTeamActivity::class.java, settle(main))
+        val page = find<SearchTeamFragment>(search)!!
+        page.requireView().findViewById<EditText>(R.id.et_search).setText("赵")
+        page.requireView().findViewById<View>(R.id.rl_search).performClick()
+        await("the member found by name") { names(page.vm.data.value) == listOf("赵敏") }
+        page.requireView().findViewById<EditText>(R.id.et_search).setText("13800000005")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.requireView().findViewById<View>(R.id.rl_search).performClick()
+        await("the member found by phone") { names(page.vm.data.value) == listOf("钱七") }
+    }
+
+    @Test
+    fun teamMemberDetailShowsItsClientsAndItsMonthOfIncomeOrConsumption() {
+        val (main, clients) = myClients()
+        clients.binding!!.rvTotalMember.clickAt(1)
+        await("the registered members") { names(find<TeamListFragment>(main)?.vm?.data?.value) == listOf("李四") }
+        find<TeamListFragment>(main)!!.view!!.list().clickAt(0)
+        val activity = open(TeamInfoActivity::class.java, settle(main))
+        await("the member's detail") { find<TeamInfoFragment>(activity)?.vm?.name?.value == "李四" }
+        val info = find<TeamInfoFragment>(activity)!!
+        assertEquals(1, info.vm.personTotal.value)
+        assertEquals(listOf("0", "0", "0", "1", "0", "0", "0", "1"), info.vm.myClientMemberItemList.value!!.map { it.number })
+        assertEquals(listOf("8.00", "5.00"), info.vm.memberInfoStatisticsItemList.value!!.map { it.value })
+        val b = info.binding!!
+        fun chartSum() = b.lcStatistics.data.getDataSetByIndex(0).values.sumOf { it.y.toDouble() }
+        assertEquals(8.0, chartSum(), 0.001)
+        b.rvMemberStatistics.clickAt(1)
+        await("the consumption") { chartSum() == 5.0 }
+
+        b.tvDate.performClick()
+        await("the month picker") { find<SelectDateDialog>(activity) != null }
+        val picker = find<SelectDateDialog>(activity)!!
+        val last = org.joda.time.DateTime.now().minusMonths(1)
+        picker.binding!!.dpv.setSelectedDate(last.year, last.monthOfYear, 1)
+        picker.binding!!.tvConfirm.performClick()
+        await("last month") { info.vm.memberInfoStatisticsItemList.value!!.map { it.value } == listOf("0.00", "0.00") && chartSum() == 0.0 }
     }
 }

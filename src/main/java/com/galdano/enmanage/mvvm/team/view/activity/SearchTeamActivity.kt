@@ -3,7 +3,7 @@ package com.galdano.enmanage.mvvm.team.view.activity
 import activitystarter.MakeActivityStarter
 import com.galdano.enmanage.R
 import com.galdano.enmanage.mvvm.team.view.fragment.SearchTeamFragmentStarter
-import com.galdano.enmanage.mvvm.team.view.fragment.TeamListFragment
+import com.galdano.enmanage.mvvm.team.view.fragment.SearchTeamFragment
 import com.galdano.enmanage.mvvm.team.vm.TeamListViewModel
 import me.norratec.commlib.databinding.ActivityCommContainerBinding
 import me.norratec.commlib.view.activity.BaseAppActivity
@@ -21,7 +21,7 @@ class SearchTeamActivity : BaseAppActivity<ActivityCommContainerBinding, TeamLis
 
     override fun init() {
         //初始化Fragment
-        if (findFragment(TeamListFragment::class.java) == null) {
+        if (findFragment(SearchTeamFragment::class.java) == null) {
 
             loadRootFragment(R.id.fl_container, SearchTeamFragmentStarter.newInstance())
         }
