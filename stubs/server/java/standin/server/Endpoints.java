@@ -12,5 +12,6 @@ final class Endpoints {
         AccountEndpoints.register(s);
         AppEndpoints.register(s);
         HomeEndpoints.register(s);
+        MineEndpoints.register(s);
     }
 }

@@ -36,6 +36,11 @@ public final class StandInServer {
         Object handle(Call call) throws Refusal;
     }
 
+    /** Serves files under a path prefix: the bytes of the rest of the path, or null (404). */
+    public interface FileSource {
+        byte[] bytes(String rest);
+    }
+
     /** An answer other than success: its code and the message the app shows. */
     public static final class Refusal extends Exception {
         final int code;
@@ -106,6 +111,7 @@ public final class StandInServer {
     final Gson gson = new Gson();
     final JsonObject data;
     final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, FileSource> rawRoutes = new HashMap<>();
     final Map<String, String> sessions = new HashMap<>();
     /** The last SMS code sent to each phone, and the last captcha answer per key. */
     final Map<String, String> smsCodes = new HashMap<>();
@@ -150,6 +156,10 @@ public final class StandInServer {
         routes.put(path, h);
     }
 
+    public void raw(String prefix, FileSource f) {
+        rawRoutes.put(prefix, f);
+    }
+
     public JsonArray table(String name) {
         JsonArray a = data.getAsJsonArray(name);
         if (a == null) {
@@ -181,6 +191,19 @@ public final class StandInServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         byte[] body = readAll(ex.getRequestBody());
+        for (Map.Entry<String, FileSource> r : rawRoutes.entrySet()) {
+            if (!path.startsWith(r.getKey())) continue;
+            byte[] file;
+            synchronized (this) {
+                file = r.getValue().bytes(path.substring(r.getKey().length()));
+            }
+            ex.getResponseHeaders().add("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                if (file != null) os.write(file);
+            }
+            return;
+        }
         JsonObject envelope = new JsonObject();
         String newToken = null;
         synchronized (this) {

@@ -101,7 +101,7 @@ class ShareMineDialog: BaseDialog<DialogShareMineBindingImpl, ShareMineViewModel
                         vm.saveImg(binding!!.clContent)
                     else
                         ToastUtils.showLong(resources.getString(R.string.save_to, shareUtils.imagePath))
-                } else if (item?.title == Wechat.NAME || item?.title == SinaWeibo.NAME) { // 分享微信客户端或者新浪微博
+                } else if (item?.platformName == Wechat.NAME || item?.platformName == SinaWeibo.NAME) { // 分享微信客户端或者新浪微博
                     // Sends an image only for Weibo.
                     shareUtils.isShareImg = item?.platformName == SinaWeibo.NAME
                     if (shareUtils.imagePath.isNullOrEmpty()) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galdano.enmanage.R
+import com.galdano.enmanage.ext.putUser
 import com.galdano.enmanage.WebViewActivity
 import com.galdano.enmanage.collect.view.activity.CollectMainActivityStarter
 import com.galdano.enmanage.databinding.FragmentMineBinding
@@ -27,6 +28,7 @@ import me.norratec.commlib.view.adapter.DataBindingAdapter
 import me.norratec.commlib.view.fragment.BaseCommFragment
 import me.norratec.commlib.view.fragment.WebViewFragmentStarter
 import me.norratec.mvvm.ext.onClick
+import me.norratec.mvvm.ext.subscribeByOwner
 import me.yokeyword.fragmentation.ISupportFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -178,11 +180,13 @@ class MineFragment : BaseCommFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     /**
-     * After a recharge, the detail info is reloaded through the shared MainViewModel.
+     * After a recharge, the detail info is reloaded through the shared MainViewModel and stored,
+     * and the wallet is reloaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun rechargeSuccessEventBus(event: RechargeSuccessEvent) {
-        mainViewModel.infoDetail()
+        mainViewModel.infoDetail().subscribeByOwner(this) { it.data?.let { user -> vm.sp.putUser(user) } }
+        vm.walletInfo()
     }
 
 }

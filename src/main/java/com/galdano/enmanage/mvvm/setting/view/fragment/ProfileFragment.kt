@@ -6,7 +6,8 @@ import android.view.View
 import androidx.lifecycle.LifecycleObserver
 import com.galdano.enmanage.R
 import com.galdano.enmanage.databinding.FragmentProfileBinding
-import com.galdano.enmanage.mvvm.main.view.fragment.MainFragment
+import com.galdano.enmanage.mvvm.setting.vm.SettingMainViewModel
+import com.galdano.income.login.view.activity.LoginMainActivityStarter
 import com.galdano.enmanage.mvvm.setting.vm.ProfileViewModel
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
@@ -15,6 +16,7 @@ import me.norratec.commlib.ext.deleteUser
 import me.norratec.commlib.util.LocalMediaSelectorUtils
 import me.norratec.commlib.view.fragment.BaseCommFragment
 import me.norratec.mvvm.ext.onClick
+import me.norratec.mvvm.ext.viewModelByOwner
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.named
@@ -35,6 +37,7 @@ class ProfileFragment : BaseCommFragment<FragmentProfileBinding, ProfileViewMode
 
     val accessToken: Preference<String> by inject(named("AccessTokenValue"))
     val sp: RxSharedPreferences by inject()
+    val logoutVm by viewModelByOwner<SettingMainViewModel>()
 
     override fun layoutResId(): Int = R.layout.fragment_profile
 
@@ -70,11 +73,13 @@ class ProfileFragment : BaseCommFragment<FragmentProfileBinding, ProfileViewMode
         }
 
         binding?.tvLogout?.onClick {
-            // Clear the token and stored user before popping, so MainFragment never sees the old
-            // session.
-            accessToken.delete()
-            sp.deleteUser()
-            popTo(MainFragment::class.java)
+            // The server session ends, then the token and stored user are cleared and the login
+            // screen replaces the app's screens.
+            logoutVm.logout {
+                accessToken.delete()
+                sp.deleteUser()
+                LoginMainActivityStarter.startWithFlags(activity!!, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            }
         }
 
         vm.user.observe(this, {

@@ -28,7 +28,7 @@ import me.norratec.commlib.model.app.User
 import me.norratec.commlib.view.adapter.DataBindingMultiItemAdapter
 import me.norratec.commlib.view.fragment.BaseRecyclerViewFragment
 import me.norratec.mvvm.ext.onClick
-import me.norratec.mvvm.ext.postEvent
+import me.norratec.mvvm.ext.postUiStatusEventByHashCode
 import me.norratec.mvvm.ext.subscribeByOwner
 import me.norratec.mvvm.ext.viewModelByOwner
 import org.koin.android.ext.android.inject
@@ -115,9 +115,9 @@ class SettingMainFragment : BaseRecyclerViewFragment<SettingMainViewModel>() {
                         // The events are posted on subscribe and again in doFinally, so the
                         // progress state is dismissed after success, error or disposal alike.
                         mainViewModel.versionCheck().doOnSubscribe {
-                            postEvent("UiStatusSubmit")
+                            postUiStatusEventByHashCode(uiStatus = "UiStatusSubmit")
                         }.doFinally {
-                            postEvent("UiStatusDimiss")
+                            postUiStatusEventByHashCode(uiStatus = "UiStatusDimiss")
                         }.subscribeByOwner(this, onNext = { it: UpdateData? ->
                             if (it!!.updateStatus == "1") {
                                 ToastUtils.showLong("已经是最新版本")
