@@ -183,6 +183,11 @@ public final class StandInServer {
         return smsCodes.get(phone);
     }
 
+    /** For tests: a new build of the app is published (its package is served at the seed's updateUrl). */
+    public synchronized void publishBuild(int buildCode) {
+        data.getAsJsonObject("version").addProperty("buildCode", buildCode);
+    }
+
     /** For tests: the answer of the captcha with this key. */
     public synchronized String captchaAnswer(String key) {
         return captchas.get(key);

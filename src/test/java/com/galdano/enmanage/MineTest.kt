@@ -15,6 +15,16 @@ import com.galdano.enmanage.mvvm.main.view.activity.MainActivity
 import com.galdano.enmanage.mvvm.main.view.fragment.MainFragment
 import com.galdano.enmanage.mvvm.mine.view.fragment.MineFragment
 import com.galdano.enmanage.mvvm.setting.view.fragment.SuperiorListFragment
+import com.galdano.enmanage.mvvm.setting.view.fragment.SettingMainFragment
+import com.galdano.enmanage.mvvm.setting.view.fragment.ProfileFragment
+import com.galdano.enmanage.mvvm.setting.view.fragment.NicknameFragment
+import com.galdano.enmanage.mvvm.setting.view.fragment.ProtocolListFragment
+import com.galdano.enmanage.base.model.SettingItem
+import com.galdano.enmanage.mvvm.launcher.view.activity.LauncherActivity
+import com.galdano.income.login.view.activity.LoginMainActivity
+import com.galdano.income.view.dialog.UpdateDialog
+import com.mylhyl.circledialog.BaseCircleDialog
+import android.widget.EditText
 import com.galdano.enmanage.mvvm.share.ShareMineDialog
 import com.galdano.income.model.Steward
 import com.galdano.income.model.Superior
@@ -135,5 +145,91 @@ class MineTest {
         assertEquals("zhou_steward", clipboard())
         page.view!!.list().rowAt(1).findViewById<View>(R.id.tv_phone_copy).performClick()
         assertEquals("13800000001", clipboard())
+    }
+
+    private fun clickText(root: View, text: String) {
+        fun walk(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        walk(root)!!.performClick()
+    }
+
+    private fun settings(): Pair<MainActivity, SettingMainFragment> {
+        val (main, mine) = mine()
+        mine.binding!!.tvSetting.performClick()
+        await("the settings") { find<SettingMainFragment>(main)?.vm?.data?.value?.isNotEmpty() == true }
+        return main to find<SettingMainFragment>(main)!!
+    }
+
+    private fun SettingMainFragment.row(title: Int) = vm.data.value!!.indexOfFirst { (it as SettingItem).titleResId == title }
+
+    @Test
+    fun settingsClearTheCacheCheckTheVersionAndLogOutToTheLoginScreen() {
+        val cache = org.koin.core.context.GlobalContext.get().get<File>(org.koin.core.qualifier.named("CacheDir"))
+        File(cache, "old.bin").apply { parentFile?.mkdirs() }.writeBytes(ByteArray(2 * 1024 * 1024))
+        val (main, settings) = settings()
+        assertTrue(settings.row(R.string.help_with_customers) >= 0)
+        val rows = settings.view!!.list()
+        val clear = settings.row(R.string.clear_cache)
+        assertEquals("2.0M", (settings.vm.data.value!![clear] as SettingItem).value)
+        rows.rowAt(clear).performClick()
+        await("the confirmation") { find<BaseCircleDialog>(main) != null }
+        clickText(find<BaseCircleDialog>(main)!!.view!!, android.content.res.Resources.getSystem().getString(android.R.string.ok))
+        assertEquals("0.0M", (settings.vm.data.value!![clear] as SettingItem).value)
+        assertTrue(!File(cache, "old.bin").exists())
+
+        rows.rowAt(settings.row(R.string.current_version)).performClick()
+        await("the version answer") { AppDriver.toast() == "已经是最新版本" }
+
+        main.findViewById<View>(R.id.tv_logout).performClick()
+        val next = settle(main)
+        assertEquals(LoginMainActivity::class.java.name, next?.component?.className)
+        assertEquals("", org.koin.core.context.GlobalContext.get().get<com.f2prateek.rx.preferences2.Preference<String>>(
+            org.koin.core.qualifier.named("AccessTokenValue")).get())
+        AppDriver.launchTo(LoginMainActivity::class.java)
+    }
+
+    @Test
+    fun profileSavesANewNicknameShownInMineAndRefusesAnEmptyOne() {
+        val (main, mine) = mine()
+        mine.binding!!.ivAvatar.performClick()
+        await("the steward") { find<ProfileFragment>(main)?.vm?.stewardName?.value == "周管家" }
+        find<ProfileFragment>(main)!!.binding!!.inNickname.root.performClick()
+        await("the nickname") { find<NicknameFragment>(main)?.vm?.etValue?.value == "张三" }
+        val page = find<NicknameFragment>(main)!!
+        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(page.view!!)!!.setText("")
+        page.binding!!.tvSave.performClick()
+        assertEquals("请输入昵称", AppDriver.toast())
+        edit(page.view!!)!!.setText("王大锤")
+        later()
+        page.binding!!.tvSave.performClick()
+        await("the saved nickname") { AppDriver.toast() == "保存成功" }
+        await("the nickname in Mine") { mine.binding!!.tvName.text.toString() == "王*锤" }
+    }
+
+    @Test
+    fun aboutUsListsTheTwoAgreementsThatOpenTheirPages() {
+        val (main, settings) = settings()
+        settings.view!!.list().rowAt(settings.row(R.string.about_us)).performClick()
+        await("the agreements") { find<ProtocolListFragment>(main)?.vm?.data?.value?.size == 2 }
+        val rows = find<ProtocolListFragment>(main)!!.view!!.list()
+        rows.rowAt(1).performClick()
+        await("the platform agreement") { find<WebViewFragment>(main)?.type == "13" }
+        main.onBackPressed()
+        later()
+        rows.rowAt(2).performClick()
+        await("the privacy policy") { find<WebViewFragment>(main)?.type == "14" }
+    }
+
+    @Test
+    fun aNewVersionOffersTheUpdateWhichDownloadsTheNamedFileIntoTheCache() {
+        val (main, settings) = settings()
+        server.publishBuild(7)
+        settings.view!!.list().rowAt(settings.row(R.string.current_version)).performClick()
+        await("the update dialog") { find<UpdateDialog>(main) != null }
+        find<UpdateDialog>(main)!!.binding!!.tvDownload.performClick()
+        val cache = org.koin.core.context.GlobalContext.get().get<File>(org.koin.core.qualifier.named("CacheDir"))
+        await("the package") { File(cache, "emshop_7.apk").length() == 65536L }
+        assertEquals(android.content.Intent.ACTION_VIEW, settle(main)?.action)
     }
 }
