@@ -23,6 +23,10 @@ import com.galdano.enmanage.base.model.SettingItem
 import com.galdano.enmanage.mvvm.launcher.view.activity.LauncherActivity
 import com.galdano.income.login.view.activity.LoginMainActivity
 import com.galdano.income.view.dialog.UpdateDialog
+import com.galdano.income.login.view.fragment.BaseLoginFragment
+import com.galdano.enmanage.mvvm.setting.view.fragment.AccountManagementFragment
+import com.galdano.enmanage.base.model.UserHistory
+import com.galdano.enmanage.ext.getUser
 import com.mylhyl.circledialog.BaseCircleDialog
 import android.widget.EditText
 import com.galdano.enmanage.mvvm.share.ShareMineDialog
@@ -60,8 +64,9 @@ class MineTest {
     }
 
     /** The Mine tab of a signed-in app, with the dictionary stored (the system runs the service Main starts). */
-    private fun mine(phone: String = "13800000001", pwd: String = "a123456"): Pair<MainActivity, MineFragment> {
-        val main = signIn(phone, pwd)
+    private fun mine(phone: String = "13800000001", pwd: String = "a123456") = mineOf(signIn(phone, pwd))
+
+    private fun mineOf(main: MainActivity): Pair<MainActivity, MineFragment> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         await("the dictionary") {
             generateSequence { app.nextStartedService }.filter { it.component?.className == DataBaseService::class.java.name }
@@ -231,5 +236,54 @@ class MineTest {
         val cache = org.koin.core.context.GlobalContext.get().get<File>(org.koin.core.qualifier.named("CacheDir"))
         await("the package") { File(cache, "emshop_7.apk").length() == 65536L }
         assertEquals(android.content.Intent.ACTION_VIEW, settle(main)?.action)
+    }
+
+    /** Logs in on the login screen (which keeps the account in the history) and opens Main. */
+    private fun logInOn(login: LoginMainActivity, phone: String, password: String): MainActivity {
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = find<BaseLoginFragment<*>>(login)!!.binding!!
+        b.tvLoginWay.performClick()
+        b.etPhone.setText(phone)
+        b.etPwd.setText(password)
+        b.ivSel.performClick()
+        b.tvLogin.performClick()
+        return AppDriver.open(MainActivity::class.java, settle(login))
+    }
+
+    private fun accountsOf(main: MainActivity): AccountManagementFragment {
+        val (_, mine) = mineOf(main)
+        mine.binding!!.tvSetting.performClick()
+        await("the settings") { find<SettingMainFragment>(main)?.vm?.data?.value?.isNotEmpty() == true }
+        val settings = find<SettingMainFragment>(main)!!
+        settings.view!!.list().rowAt(settings.row(R.string.account_management)).performClick()
+        await("the accounts") { find<AccountManagementFragment>(main)?.vm?.data?.value?.isNotEmpty() == true }
+        return find<AccountManagementFragment>(main)!!
+    }
+
+    /** The login screen the app opened last. */
+    private fun loginOpenedBy(main: MainActivity): LoginMainActivity =
+        AppDriver.open(LoginMainActivity::class.java, generateSequence { shadowOf(main).nextStartedActivity }.last())
+
+    @Test
+    fun accountsAddOneMarkTheCurrentOneAndSwitchingLogsInAsTheOther() {
+        AppDriver.returningUser()
+        val koin = org.koin.core.context.GlobalContext.get()
+        koin.get<me.norratec.mvvm.GlobalConfig>().handler = koin.get<me.norratec.commlib.HttpHandler>()
+        val first = logInOn(AppDriver.launchTo(LoginMainActivity::class.java), "13800000002", "b123456")
+        val one = accountsOf(first)
+        val rows = one.view!!.list()
+        rows.rowAt(0)
+        (0 until rows.childCount).firstNotNullOf { rows.getChildAt(it).findViewById<View>(R.id.tv_add) }.performClick()
+        val main = logInOn(loginOpenedBy(first), "13800000001", "a123456")
+
+        val accounts = accountsOf(main)
+        await("both accounts") { accounts.vm.data.value!!.size == 2 }
+        val saved = accounts.vm.data.value!!.map { it as UserHistory }
+        assertEquals(listOf("13800000001"), saved.filter { it.isSelected == true }.map { it.phoneNumber })
+        accounts.view!!.list().rowAt(saved.indexOfFirst { it.isSelected != true }).performClick()
+        await("the confirmation") { find<BaseCircleDialog>(main) != null }
+        clickText(find<BaseCircleDialog>(main)!!.view!!, android.content.res.Resources.getSystem().getString(android.R.string.ok))
+        logInOn(loginOpenedBy(main), "13800000002", "b123456")
+        assertEquals("13800000002", koin.get<com.f2prateek.rx.preferences2.RxSharedPreferences>().getUser().blockingFirst().phoneNumber)
     }
 }

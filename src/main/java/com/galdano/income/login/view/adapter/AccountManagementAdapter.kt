@@ -21,8 +21,8 @@ class AccountManagementAdapter : DataBindingMultiItemAdapter<BaseUserHistoryeMod
 
     override fun getItemCount(): Int = super.getItemCount() + 1
 
-    override fun getDefItemViewType(position: Int): Int =
-        if (position >= data.size) TYPE_ADD else super.getDefItemViewType(position)
+    override fun getItemViewType(position: Int): Int =
+        if (position - headerLayoutCount >= data.size) TYPE_ADD else super.getItemViewType(position)
 
     override fun convert(helper: DataBindingViewHolder, item: BaseUserHistoryeModel?) {
         super.convert(helper, item)
