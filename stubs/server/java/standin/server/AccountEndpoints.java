@@ -82,12 +82,13 @@ final class AccountEndpoints {
     }
 
     static void register(StandInServer s) {
-        // Password login (loginType "0") or SMS-code login (loginType "1"); a first SMS login
-        // opens the account.
+        // Password login (loginType "0") or SMS-code login (loginType "1", with the captcha); a
+        // first SMS login opens the account.
         s.route("v1/mine/phone/login", c -> {
             String phone = c.need("phoneNumber", "请输入手机号");
             JsonObject u = s.find("users", "phoneNumber", phone);
             if ("1".equals(c.str("loginType"))) {
+                checkCaptcha(s, c);
                 useSmsCode(s, phone, c.need("phoneCode", "请输入验证码"));
                 if (u == null) u = newUser(s, phone, c.str("areaCode"));
             } else {

@@ -104,7 +104,7 @@ public final class StandInServer {
     }
 
     final Gson gson = new Gson();
-    final JsonObject data;
+    public final JsonObject data;
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, String> sessions = new HashMap<>();
     /** The last SMS code sent to each phone, and the last captcha answer per key. */

@@ -12,9 +12,11 @@ import androidx.fragment.app.FragmentActivity
 import com.galdano.enmanage.mvvm.launcher.view.activity.LauncherActivity
 import com.galdano.enmanage.mvvm.main.view.activity.MainActivity
 import com.galdano.income.ext.toPwdMd5
+import com.galdano.income.login.view.activity.LoginMainActivity
 import me.norratec.commlib.api.LoginApi
 import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.model.app.req.LoginReq
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -44,8 +46,12 @@ object AppDriver {
         if (!until()) throw AssertionError("timed out waiting for $what")
     }
 
-    /** A user who agreed to the terms and saw the guide before. */
+    /**
+     * A user who agreed to the terms and saw the guide before. Starts with a fresh event bus: the
+     * default one is static, and the activities of earlier tests in this JVM stay registered on it.
+     */
     fun returningUser() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putBoolean("protocalstart", true).putBoolean("is_first_app", false).commit()
     }
@@ -58,9 +64,13 @@ object AppDriver {
         return Robolectric.buildActivity(type, next).setup().get()
     }
 
-    /** Signs in through the app's LoginApi (the app keeps the token), then starts the app, which opens Main. */
+    /**
+     * Starts the app once (which hooks the app's HTTP handler and, with no session, routes to login),
+     * signs in through the app's LoginApi (the app keeps the token), then starts it again, which opens Main.
+     */
     fun startLoggedIn(phone: String = "13800000001", password: String = "a123456"): MainActivity {
         returningUser()
+        launchTo(LoginMainActivity::class.java)
         val req = LoginReq().apply {
             phoneNumber = phone; areaCode = "86"; this.password = password.toPwdMd5(); loginType = "0"
         }

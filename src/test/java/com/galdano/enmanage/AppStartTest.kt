@@ -2,7 +2,10 @@ package com.galdano.enmanage
 
 import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
+import com.galdano.income.login.view.activity.LoginMainActivity
+import org.robolectric.RuntimeEnvironment
 import com.galdano.enmanage.mvvm.launcher.view.activity.GuideActivity
 import com.galdano.enmanage.mvvm.launcher.view.activity.LauncherActivity
 import org.junit.After
@@ -55,5 +58,24 @@ class AppStartTest {
         val next = nextStarted(launcher)
         println("Screen shown after the launcher: " + next?.component?.shortClassName)
         assertEquals(GuideActivity::class.java.name, next?.component?.className)
+    }
+
+    /** J2: the guide's pages and dots; Start on the last page opens login for a user not logged in. */
+    @Test
+    fun theGuideEndsWithStartWhichOpensLogin() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean("protocalstart", true).commit()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val guide = Robolectric.buildActivity(GuideActivity::class.java, nextStarted(launcher)).setup().get()
+        val b = guide.binding!!
+        assertEquals(2, b.vp!!.adapter!!.count)
+        assertEquals(View.GONE, b.tvStart!!.visibility)
+        b.vp!!.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, b.tvStart!!.visibility)
+        assertEquals(View.INVISIBLE, b.dotsIndicator!!.visibility)
+        b.tvStart!!.performClick()
+        assertEquals(LoginMainActivity::class.java.name, nextStarted(guide)?.component?.className)
+        assertEquals(false, PreferenceManager.getDefaultSharedPreferences(guide).getBoolean("is_first_app", true))
     }
 }

@@ -3,7 +3,6 @@ package com.galdano.income.login.view.activity
 import activitystarter.Arg
 import activitystarter.MakeActivityStarter
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.AppUtils
 import com.galdano.income.R
 import com.galdano.income.databinding.ActivityLoginMainBinding
 import com.galdano.income.login.view.fragment.BaseLoginFragment
@@ -30,7 +29,7 @@ class LoginMainActivity : BaseAppActivity<ActivityLoginMainBinding, LoginViewMod
             loadRootFragment(
                 R.id.fl_container, ARouter.getInstance()
                     .build("/fragment/Login")
-                    .withBoolean(AppUtils.getAppPackageName() + ".mvvm.login.view.fragment.isBackStarterKey", this.isBack ?: false)
+                    .withBoolean("com.galdano.enmanage.mvvm.login.view.fragment.isBackStarterKey", this.isBack ?: false)
                     .navigation() as ISupportFragment
             )
         }

@@ -111,7 +111,22 @@ abstract class BaseLoginFragment<vm : LoginMainViewModel> : BaseCommFragment<Fra
         }
 
         binding?.tvVerificationCode?.onClick {
-            vm?.sendCode(sendCodeType())
+            // A new code can be requested only when no countdown is running and the phone passes;
+            // the button shows the seconds left, then "reacquire".
+            if (vm?.time?.value.isNullOrEmpty() && vm?.snedCodeNextInputs?.test() == true) {
+                countDownTimer = object : CountDownTimer(60000, 1000) {
+                    override fun onTick(millisUntilFinished: Long) {
+                        vm?.time?.value = "${millisUntilFinished / 1000}s"
+                        vm?.verificationCodeTitle?.value = vm?.time?.value
+                    }
+
+                    override fun onFinish() {
+                        vm?.time?.value = null
+                        vm?.verificationCodeTitle?.value = resources.getString(R.string.reacquire)
+                    }
+                }.start()
+                vm?.sendCode(sendCodeType())
+            }
         }
         binding?.tvForgetPassword?.onClick {
             // On the forget-password screen this button goes back instead of opening that screen

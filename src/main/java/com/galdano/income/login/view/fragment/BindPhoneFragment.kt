@@ -35,9 +35,10 @@ class BindPhoneFragment : BaseLoginFragment<LoginMainViewModel>() {
 
 
     /**
-     * Left empty: after binding this screen does not navigate to the main fragment.
+     * After binding, the login screen below opens the main screen.
      */
     override fun toMainFragment() {
+        (parentFragmentManager.fragments.firstOrNull { it is BaseLoginFragment<*> && it !== this } as? BaseLoginFragment<*>)?.toMainFragment()
     }
 
     override fun onClickBackListener() {

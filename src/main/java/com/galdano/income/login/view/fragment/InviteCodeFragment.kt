@@ -45,9 +45,10 @@ class InviteCodeFragment : BaseCommFragment<FragmentInviteCodeBinding, InviteCod
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun inviteCodeEventBus(event: InviteCodeEvent) {
-        // Only the instance whose hash code the event carries finishes its activity; other
-        // instances ignore it.
+        // Only the instance whose hash code the event carries ends the login; other instances
+        // ignore it. The login screen opens the main screen unless it was opened to go back.
         if (event.targetHashCode == hashCode()) {
+            findFragment(BaseLoginFragment::class.java)?.takeIf { it.getBackFlag() != true }?.toMainFragment()
             activity?.finish()
         }
     }

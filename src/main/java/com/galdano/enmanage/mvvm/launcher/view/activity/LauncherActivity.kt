@@ -73,13 +73,13 @@ class LauncherActivity:BaseLauncherActivity<ActivityLauncherBinding,MainViewMode
                     loadRootFragment(false)
                 }
             ) {
-                // The user is stored only when both statuses are "1", but Main opens whenever data
-                // is non-null, so a logged-in session can proceed without being stored here.
-                if (it.data?.bindPhoneStatus == "1" && it.data?.pwdStatus == "1"){
+                // A user whose phone is bound and password set is stored and opens Main; anyone
+                // else (or no data) logs in again.
+                val isLogin = it.data?.bindPhoneStatus == "1" && it.data?.pwdStatus == "1"
+                if (isLogin){
                     sp.putUser(it.data!!)
                 }
-                // Data being null counts as not logged in.
-                loadRootFragment(it.data != null)
+                loadRootFragment(isLogin)
             }
     }
 

@@ -50,5 +50,6 @@ class LoginFragment : BaseLoginFragment<LoginViewModel>() {
 
     override fun toMainFragment() {
         MainActivityStarter.start(activity)
+        activity?.finish()
     }
 }

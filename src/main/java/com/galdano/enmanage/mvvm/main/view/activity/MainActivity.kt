@@ -102,6 +102,8 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, MainViewModel>() {
             toFragment = MainFragmentStarter.newInstance()
             jsToAndroid = JsToAndroid(applicationContext, toFragment, gson)
             loadRootFragment(R.id.fl_container, toFragment)
+        } else {
+            toFragment = fragment1
         }
         // Registering after the root fragment and bridge are set up matters: sticky events already
         // posted are delivered during register() and may use jsToAndroid.

@@ -42,10 +42,9 @@ class AccountManagementFragment : BaseAccountManagementFragment<AccountManagemen
     }
 
     override fun add() {
+        // Logging out clears the stored token and user and opens login, where another account
+        // is added.
         logout()
-        // Logging out first clears the stored token and user before login opens to add another
-        // account.
-        LoginMainActivityStarter.start(activity!!, true)
     }
 
     override fun logout() {
