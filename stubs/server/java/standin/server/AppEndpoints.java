@@ -1,9 +1,12 @@
 /*
  * Part of the stand-in for the app's server: what the app reads at start (UpdateApi's version
- * check, HomeApi's dictionary, FaqApi's questions), from the seed's "version", "dict" and "faq".
+ * check, HomeApi's dictionary, FaqApi's questions, ProtocolApi's agreements), from the seed's
+ * "version", "dict", "faq" and "agreements".
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class AppEndpoints {
@@ -25,5 +28,13 @@ final class AppEndpoints {
         });
         s.route("v1/common/dict", c -> s.table("dict"));
         s.route("v1/customer/service/question/list", c -> s.table("faq"));
+        s.route("v1/common/agreement", c -> {
+            JsonArray out = new JsonArray();
+            String type = c.need("type", "type");
+            for (JsonElement e : s.table("agreements")) {
+                if (type.equals(e.getAsJsonObject().get("type").getAsString())) out.add(e);
+            }
+            return out;
+        });
     }
 }

@@ -3,7 +3,12 @@ package com.galdano.enmanage
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
+import me.norratec.commlib.view.activity.WebViewActivity
+import me.norratec.commlib.view.fragment.WebViewFragment
 import com.galdano.income.login.view.activity.LoginMainActivity
 import org.robolectric.RuntimeEnvironment
 import com.galdano.enmanage.mvvm.launcher.view.activity.GuideActivity
@@ -51,6 +56,13 @@ class AppStartTest {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val consent = ShadowDialog.getLatestDialog()
         assertNotNull(consent)
+        // The first link opens the platform agreement (type 13), which the server supplies.
+        val content = consent.findViewById<TextView>(R.id.tv_content)
+        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java)[0].onClick(content)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, nextStarted(launcher)).setup().get()
+        val web = page.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        AppDriver.await("the agreement") { web.vm.agreement.value != null }
+        assertEquals("平台服务协议", web.vm.agreement.value!!.title)
         consent.findViewById<View>(R.id.tv_not_agree).performClick()
         val second = ShadowDialog.getLatestDialog()
         second.findViewById<View>(R.id.look).performClick()
