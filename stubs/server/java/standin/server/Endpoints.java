@@ -11,5 +11,9 @@ final class Endpoints {
     static void registerAll(StandInServer s) {
         AccountEndpoints.register(s);
         AppEndpoints.register(s);
+        NewsEndpoints.register(s);
+        AdEndpoints.register(s);
+        CircleEndpoints.register(s);
+        UploadEndpoints.register(s);
     }
 }

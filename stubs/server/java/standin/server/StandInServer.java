@@ -112,6 +112,8 @@ public final class StandInServer {
     final Map<String, String> captchas = new HashMap<>();
     /** One-time permits a phone check answered with, to the phone they vouch for. */
     final Map<String, String> permits = new HashMap<>();
+    /** Uploaded files by name. */
+    final Map<String, byte[]> files = new HashMap<>();
     private HttpServer http;
 
     public StandInServer(JsonObject data) {

@@ -26,7 +26,7 @@ public class ViewStudyMainHeaderBindingImpl extends ViewStudyMainHeaderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewStudyMainHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (me.norratec.commlib.view.widget.AppBanner) bindings[2]
             , (me.norratec.commlib.view.widget.MaskLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -40,7 +40,7 @@ public class ViewStudyMainHeaderBindingImpl extends ViewStudyMainHeaderBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -71,7 +71,7 @@ public class ViewStudyMainHeaderBindingImpl extends ViewStudyMainHeaderBinding {
     public void setVm(@Nullable com.galdano.enmanage.mvvm.study.vm.StudyMainViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
@@ -79,6 +79,12 @@ public class ViewStudyMainHeaderBindingImpl extends ViewStudyMainHeaderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -90,7 +96,24 @@ public class ViewStudyMainHeaderBindingImpl extends ViewStudyMainHeaderBinding {
             mDirtyFlags = 0;
         }
         com.galdano.enmanage.mvvm.study.vm.StudyMainViewModel vm = mVm;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.galdano.enmanage.base.model.StudyCategory>> vmFuncItemList = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    // read vm.funcItemList
+                    vmFuncItemList = vm.getFuncItemList();
+                }
+                updateLiveDataRegistration(0, vmFuncItemList);
+                // the category grid: app:items="@{vm.funcItemList}"
+                me.norratec.commlib.bindingadapter.BaseAppBindingAdapter.setItems(this.rvFunc,
+                        vmFuncItemList != null ? (java.util.List) vmFuncItemList.getValue() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.funcItemList
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
 }

@@ -77,6 +77,7 @@ class CollectListViewModel(application: Application): BaseRecyclerViewViewModel(
                 ToastUtils.showLong(it.msg)
                 postUiStatusEvent("UiStatusDimiss")
             }, success = {
+                postUiStatusEvent("UiStatusDimiss")
                 addAllData(0, data.value?.filter {
                     !idList.contains((it as News).id)
                 }?.toMutableList())

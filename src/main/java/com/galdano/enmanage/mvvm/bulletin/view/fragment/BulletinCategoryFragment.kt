@@ -66,6 +66,10 @@ class BulletinCategoryFragment : BaseRecyclerViewFragment<BulletinCategoryViewMo
                     start(BulletinDetailFragmentStarter.newInstance(item))
                 }
             }
+            // A nested notice carries its news id as noticeId.
+            onBulletinClickListener = { _, bulletin, _ ->
+                start(BulletinDetailFragmentStarter.newInstance(BulletinCategory(newsId = bulletin.noticeId, name = bulletin.name)))
+            }
         }
     }
 

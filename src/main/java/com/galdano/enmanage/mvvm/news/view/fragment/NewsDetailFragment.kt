@@ -49,7 +49,7 @@ class NewsDetailFragment : BaseCommFragment<FragmentNewsDetailBinding, NewsDetai
         vm.news.observe(this, Observer {
             // Each news emission resets the collect state from that news item.
             vm.isCollect.value = it.collect
-            actionBtnL?.onClick { vm.requestCollect() }
+            actionBtnL?.onClick { vm.requestCollect(targetHashCode ?: 0) }
         })
         vm.url.observe(this, Observer {
             binding?.wv?.loadUrl(it)
