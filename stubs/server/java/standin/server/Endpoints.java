@@ -11,5 +11,6 @@ final class Endpoints {
     static void registerAll(StandInServer s) {
         AccountEndpoints.register(s);
         AppEndpoints.register(s);
+        WalletEndpoints.register(s);
     }
 }

@@ -33,9 +33,11 @@ class IncomeListViewModel(application: Application) : BaseRecyclerViewViewModel(
     val typeList by lazy { createTypeList() }
 
     /**
-     * Every call sends the same shared req. len is only passed through to addAllData.
+     * Every call sends the same shared req, with the chosen month and len.
      */
     override fun requestData(len: Int) {
+        req.request?.yearAndMonth = "${year.value}-${month.value}"
+        req.request?.len = len
         service<IncomeApi>()
                 .budgetDetailList(req)
                 .mapToResp()
@@ -62,10 +64,10 @@ class IncomeListViewModel(application: Application) : BaseRecyclerViewViewModel(
 
 private fun createBudgetDetailListData() = MutableLiveData<BudgetDetailListData>()
 
-private fun createMonth() = MutableLiveData<String>()
+private fun createMonth() = MutableLiveData(DateTime.now().monthOfYear.toString())
 
-private fun createYear() = MutableLiveData<String>()
+private fun createYear() = MutableLiveData(DateTime.now().year.toString())
 
-private fun createReq() = BodyReq<BudgetDetailListReq>()
+private fun createReq() = BodyReq(BudgetDetailListReq())
 
 private fun createTypeList() = MutableLiveData<List<IncomeTypeItem>>()

@@ -58,7 +58,7 @@ class MemberApplicationInfoViewModel(application: Application) : BaseViewModel(a
     }
 }
 
-private fun createReq() = BodyReq<RechargeSendReq>()
+private fun createReq() = BodyReq(RechargeSendReq())
 
 private fun createEmail() = MutableLiveData<String>()
 

@@ -142,5 +142,6 @@ class RechargeViewModel(application: Application) : BaseAppViewModel(application
         super.create()
         // Starts with the recharge string resource ID as the title.
         recharge.value = R.string.income_recharge
+        payItemList.value = mutableListOf(PayItem(R.string.wechat, R.mipmap.ic_wechat_pay, PayType.WECHAT, true))
     }
 }

@@ -23,8 +23,8 @@ class PointsListViewModel(application: Application) : BaseRecyclerViewViewModel(
 
     val integralCountData: MutableLiveData<IntegralCountData> by lazy { MutableLiveData<IntegralCountData>() }
 
-    val year: MutableLiveData<String> by lazy { MutableLiveData<String>() }
-    val month: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val year: MutableLiveData<String> by lazy { MutableLiveData(DateTime.now().year.toString()) }
+    val month: MutableLiveData<String> by lazy { MutableLiveData(DateTime.now().monthOfYear.toString()) }
     /**
      * Initialised once, on first access, to the current year and month formatted by toYM.
      */

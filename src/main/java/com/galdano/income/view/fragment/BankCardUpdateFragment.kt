@@ -55,6 +55,7 @@ class BankCardUpdateFragment : BaseCommFragment<FragmentBankCardUpdateBinding, B
         // once the fragment is active. A null card means a new card, and the observer then leaves
         // every field blank.
         vm.bankCard.value = bankCard
+        vm.isDefault = isDefault == true
         binding?.inBankCard?.etBankCard?.textChangeEvents()?.subscribeByOwner(this) {
             val bankname = vm.bankName.value
             // Stored without spaces, e.g. "6222 0000 1234" becomes "622200001234".

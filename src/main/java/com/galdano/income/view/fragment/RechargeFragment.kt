@@ -75,7 +75,7 @@ class RechargeFragment : BaseCommFragment<FragmentRechargeNewBinding, RechargeVi
 
         binding?.tvRecharge?.onClick {
             // recharge may return null, in which case the click does nothing.
-            vm.recharge(payType, false)?.subscribeByOwner(this, {
+            vm.recharge(payType)?.subscribeByOwner(this, {
                 LogUtils.e(it)
                 ToastUtils.showLong(it.msg)
             }, null, {
