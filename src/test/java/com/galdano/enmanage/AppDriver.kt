@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.galdano.enmanage.mvvm.launcher.view.activity.LauncherActivity
 import com.galdano.enmanage.mvvm.main.view.activity.MainActivity
 import com.galdano.income.ext.toPwdMd5
+import com.galdano.income.login.view.activity.LoginMainActivity
 import me.norratec.commlib.api.LoginApi
 import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.model.app.req.LoginReq
@@ -58,9 +59,13 @@ object AppDriver {
         return Robolectric.buildActivity(type, next).setup().get()
     }
 
-    /** Signs in through the app's LoginApi (the app keeps the token), then starts the app, which opens Main. */
+    /**
+     * Starts the app once (which hooks the app's HTTP handler and, with no session, routes to login),
+     * signs in through the app's LoginApi (the app keeps the token), then starts it again, which opens Main.
+     */
     fun startLoggedIn(phone: String = "13800000001", password: String = "a123456"): MainActivity {
         returningUser()
+        launchTo(LoginMainActivity::class.java)
         val req = LoginReq().apply {
             phoneNumber = phone; areaCode = "86"; this.password = password.toPwdMd5(); loginType = "0"
         }
