@@ -12,5 +12,6 @@ final class Endpoints {
         AccountEndpoints.register(s);
         AppEndpoints.register(s);
         WalletEndpoints.register(s);
+        MsgEndpoints.register(s);
     }
 }

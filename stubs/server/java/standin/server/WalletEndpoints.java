@@ -226,7 +226,7 @@ public final class WalletEndpoints {
         });
     }
 
-    /** For tests: the pay host reported this order paid; the recharge reaches the balance. */
+    /** For tests: the pay host reported this order paid; a recharge reaches the balance, an activity order its tickets. */
     public static void markPaid(StandInServer s, String orderNo) {
         synchronized (s) {
             JsonObject o = s.find("orders", "orderNo", orderNo);
@@ -235,6 +235,14 @@ public final class WalletEndpoints {
             JsonObject u = s.find("users", "userId", o.get("userId").getAsString());
             if ("recharge".equals(o.get("kind").getAsString())) {
                 u.addProperty("money", money(u).add(new BigDecimal(o.get("money").getAsString())).setScale(2).toPlainString());
+            } else if ("activity".equals(o.get("kind").getAsString())) {
+                JsonObject r = new JsonObject();
+                r.addProperty("id", "r" + (s.table("activityRecords").size() + 1));
+                r.addProperty("userId", u.get("userId").getAsString());
+                r.addProperty("activityId", o.get("activityId").getAsString());
+                r.addProperty("number", o.get("number").getAsInt());
+                r.addProperty("bought", o.get("number").getAsInt());
+                s.table("activityRecords").add(r);
             }
         }
     }

@@ -90,9 +90,6 @@ class ActivityDetailViewModel(application: Application) : BaseViewModel(applicat
             }
         }
 
-        // Buying and the sold-out state are always switched off, overriding the checks above
-        isBuy.value = false
-        isSoldOut.value = false
 
     }
 

@@ -197,8 +197,10 @@ class FinancialManagementFragment :
                     if (user?.advancedType == "1") {
                         start(RechargeFragmentStarter.newInstance())
                     } else {
-                        SelectMemberDialogStarter.newInstance(hashCode(), user?.memberLevel!!)
-                            .show(childFragmentManager)
+                        // Before the user loads there is no level to offer.
+                        user?.memberLevel?.let {
+                            SelectMemberDialogStarter.newInstance(hashCode(), it).show(childFragmentManager)
+                        }
                     }
                 }
             }
