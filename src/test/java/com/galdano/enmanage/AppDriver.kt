@@ -16,6 +16,7 @@ import com.galdano.income.login.view.activity.LoginMainActivity
 import me.norratec.commlib.api.LoginApi
 import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.model.app.req.LoginReq
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -45,8 +46,12 @@ object AppDriver {
         if (!until()) throw AssertionError("timed out waiting for $what")
     }
 
-    /** A user who agreed to the terms and saw the guide before. */
+    /**
+     * A user who agreed to the terms and saw the guide before. Starts with a fresh event bus: the
+     * default one is static, and the activities of earlier tests in this JVM stay registered on it.
+     */
     fun returningUser() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putBoolean("protocalstart", true).putBoolean("is_first_app", false).commit()
     }
