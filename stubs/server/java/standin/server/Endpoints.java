@@ -13,5 +13,6 @@ final class Endpoints {
         AppEndpoints.register(s);
         WalletEndpoints.register(s);
         MsgEndpoints.register(s);
+        UploadEndpoints.register(s);
     }
 }

@@ -13,13 +13,27 @@ import com.galdano.enmanage.receiver.PushReceiver
 import com.galdano.income.msg.view.fragment.MsgListFragment
 import com.galdano.income.msg.view.fragment.MsgMainFragment
 import com.galdano.income.view.fragment.SuggestionsFragment
+import com.galdano.income.view.fragment.HelpFragment
+import com.galdano.income.activities.view.fragment.ActivityDetailFragment
+import com.galdano.income.activities.view.fragment.ActivityListFragment
+import com.galdano.enmanage.base.model.SettingItem
+import com.galdano.enmanage.mvvm.setting.view.fragment.SettingMainFragment
 import me.norratec.commlib.view.adapter.DataBindingAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.koin.core.context.GlobalContext
+import com.galdano.immodule.util.ChatUtils
+import com.galdano.stat.StatUtils
+import cn.sharesdk.framework.ShareSDK
+import cn.sharesdk.wechat.friends.Wechat
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.galdano.enmanage.base.dao.CommonDictDao
+import com.galdano.enmanage.base.service.DataBaseService
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
@@ -67,10 +81,7 @@ class MsgTest {
 
     @Test
     fun suggestionIsStoredByTheServer() {
-        val mine = find<MineFragment>(main)!!
-        val rv = mine.binding!!.rvFunc
-        val adapter = rv.adapter as DataBindingAdapter<*>
-        adapter.onItemClickListener.onItemClick(adapter, null, 4)
+        mineFunc(4)
         val page = shown<SuggestionsFragment>()
         page.binding!!.etContent.setText("希望增加导出功能")
         page.binding!!.tvSubmit.performClick()
@@ -88,5 +99,52 @@ class MsgTest {
         })
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         await("read by Main") { readStatus("m1") == "1" }
+    }
+
+    /** J38: at start the IM host is logged in as the user, statistics started and the share platforms registered. */
+    @Test
+    fun hostServicesRunAtStart() {
+        val koin = GlobalContext.get()
+        await("IM login") { koin.get<ChatUtils>().account == "accu1001" }
+        assertEquals(true, koin.get<StatUtils>().events.contains(StatUtils.EVENT_START))
+        assertNotNull(ShareSDK.getPlatformDevInfo(Wechat.NAME))
+    }
+
+    private fun mineFunc(position: Int) {
+        val adapter = find<MineFragment>(main)!!.binding!!.rvFunc.adapter as DataBindingAdapter<*>
+        adapter.onItemClickListener.onItemClick(adapter, null, position)
+    }
+
+    @Test
+    fun signingUpForAnActivityLeavesItsOrderUnpaid() {
+        mineFunc(3)
+        val list = shown<ActivityListFragment>()
+        await("activities") { list.adapter?.data?.isNotEmpty() == true }
+        assertEquals(true, texts(list.requireView()).any { it.contains("年度经销商大会") })
+        list.adapter!!.onItemClickListener.onItemClick(list.adapter, null, 0)
+        val detail = shown<ActivityDetailFragment>()
+        assertEquals(true, shadowOf(detail.binding!!.wv).lastLoadedUrl.startsWith("http://127.0.0.1:18080/pages/activity.html"))
+        detail.binding!!.tvSignUp.performClick()
+        await("pay host answer") { AppDriver.toast() == "微信支付失败,是否未安装微信" }
+        val order = server.table("orders").single().asJsonObject
+        assertEquals("199.00", order.get("money").asString)
+        assertEquals("0", order.get("status").asString)
+    }
+
+    @Test
+    fun helpOpensTheHelpPageOfTheDictionary() {
+        // The system's part: Main's dictionary reaches the app's store through DataBaseService.
+        val app = RuntimeEnvironment.getApplication()
+        await("dictionary stored") {
+            shadowOf(app).nextStartedService?.let { Robolectric.buildService(DataBaseService::class.java, it).create().startCommand(0, 1) }
+            GlobalContext.get().get<CommonDictDao>().queryList("appUrl", "HelpUrl").blockingFirst().isNotEmpty()
+        }
+        find<MineFragment>(main)!!.binding!!.tvSetting.performClick()
+        val settings = shown<SettingMainFragment>()
+        await("help url") { settings.vm.helpUrl != null }
+        val row = settings.adapter!!.data.indexOfFirst { (it as SettingItem).titleResId == R.string.help_with_customers }
+        settings.adapter!!.onItemClickListener.onItemClick(settings.adapter, null, row)
+        val help = shown<HelpFragment>()
+        assertEquals("http://127.0.0.1:18080/pages/help.html", shadowOf(help.binding!!.wv.webview).lastLoadedUrl)
     }
 }

@@ -21,6 +21,31 @@ import com.galdano.income.view.fragment.IncomeListFragment
 import com.galdano.income.view.fragment.PhoneVerificationFragment
 import com.galdano.income.view.fragment.RechargeFragment
 import com.galdano.income.view.fragment.WithdrawFragment
+import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
+import com.galdano.enmanage.base.model.FinancialManagementItem
+import com.galdano.income.view.dialog.ApplicationReasonDialog
+import com.galdano.income.view.fragment.ApplicationReasonFragment
+import com.galdano.income.view.fragment.ServiceFeeApplicationListFragment
+import com.galdano.income.view.fragment.ServiceFeeApplicationMainFragment
+import com.galdano.income.view.fragment.ServiceFeeApplicationSubmitFragment
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.robolectric.RuntimeEnvironment
+import com.galdano.income.view.fragment.SetPayPwdFragment
+import com.galdano.income.view.fragment.TransactionListFragment
+import com.galdano.income.view.fragment.TransactionMainFragment
+import com.galdano.income.view.activity.MemberApplicationActivity
+import com.galdano.income.ext.toMd5
+import com.galdano.enshop.mvvm.wallet.view.dialog.MemberApplicationInfoDialog
+import com.galdano.enmanage.mvvm.mine.view.fragment.MineFragment
+import com.galdano.enmanage.mvvm.setting.view.fragment.SettingMainFragment
+import com.galdano.enmanage.base.model.SettingItem
 import me.norratec.commlib.view.dialog.SelectDateDialog
 import com.galdano.income.view.fragment.WithdrawListFragment
 import com.galdano.income.view.fragment.WithdrawMainFragment
@@ -130,6 +155,7 @@ class WalletTest {
         form.vm.idValue.value = "110101199001011234"
         form.vm.bankAddress.value = "上海分行"
         form.binding!!.inBankCard.etBankCard.setText("6228480000005678")
+        await("card number read") { form.vm.bankValue.value == "6228480000005678" }
         form.vm.bankName.value = "中国农业银行"
         form.binding!!.tvSubmit.performClick()
         AppDriver.settle(null) { check.isFinishing }
@@ -150,7 +176,57 @@ class WalletTest {
         val order = server.table("orders").single().asJsonObject
         assertEquals("1000", order.get("money").asString)
         assertEquals("0", order.get("status").asString)
-        assertTrue(find<RechargeFragment>(main) != null)
+        recharge.pop()
+        await("wallet again") { find<RechargeFragment>(main) == null }
+        tap(w.adapter, 2)
+        shown<TransactionMainFragment>()
+        await("recharge records") { AppDriver.fragments(main).any { it is TransactionListFragment && it.transactionType == "0" && it.view != null } }
+        shows(AppDriver.fragments(main).single { it is TransactionListFragment && it.transactionType == "0" }, "未支付")
+    }
+
+    @Test
+    fun memberApplicationMaterialsAreSentToTheEmail() {
+        val w = wallet()
+        w.requireView().findViewById<View>(R.id.tv_recharge).performClick()
+        val dialog = shown<SelectMemberDialog>()
+        tap(dialog.binding!!.rv.adapter as BaseQuickAdapter<*, *>, 1)
+        val apply = AppDriver.open(MemberApplicationActivity::class.java, AppDriver.settle(main))
+        apply.binding!!.tvApply.performClick()
+        await("info dialog") { AppDriver.find<MemberApplicationInfoDialog>(apply)?.view != null }
+        val info = AppDriver.find<MemberApplicationInfoDialog>(apply)!!
+        firstEditText(info.requireView())!!.setText("zhangsan@example.com")
+        info.binding!!.tvConfirm.performClick()
+        await("sent") { server.table("memberMails").size() == 1 }
+        assertEquals("zhangsan@example.com", server.table("memberMails")[0].asJsonObject.get("email").asString)
+    }
+
+    @Test
+    fun payPasswordIsSetAfterThePhoneCheck() {
+        val mine = find<MineFragment>(main)!!
+        mine.binding!!.tvSetting.performClick()
+        val settings = shown<SettingMainFragment>()
+        val row = settings.adapter!!.data.indexOfFirst { (it as SettingItem).titleResId == R.string.payment_password }
+        tap(settings.adapter, row)
+        val check = AppDriver.open(PhoneVerificationActivity::class.java, AppDriver.settle(main))
+        val phone = AppDriver.find<PhoneVerificationFragment>(check)!!
+        phone.binding!!.tvMsgVerificationCode.performClick()
+        await("SMS code") { server.lastSmsCode("13800000001") != null }
+        phone.binding!!.etVerificationCode.setText(server.lastSmsCode("13800000001"))
+        phone.binding!!.tvSubmit.performClick()
+        await("pay password form") { AppDriver.find<SetPayPwdFragment>(check)?.view != null }
+        val form = AppDriver.find<SetPayPwdFragment>(check)!!
+        form.binding!!.etPayPwd.setText("654321")
+        form.binding!!.etConfirmPayPwd.setText("654321")
+        form.binding!!.tvConfirm.performClick()
+        await("closed") { check.isFinishing }
+        val user = server.table("users").map { it.asJsonObject }.single { it.get("userId").asString == "u1001" }
+        assertEquals("654321".toMd5(), user.get("payPassword").asString)
+    }
+
+    private fun firstEditText(v: View): android.widget.EditText? = when (v) {
+        is android.widget.EditText -> v
+        is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { firstEditText(v.getChildAt(it)) }.firstOrNull()
+        else -> null
     }
 
     @Test
@@ -173,5 +249,39 @@ class WalletTest {
         shows(income, "12.5")
         tap(income.adapter, 0)
         shows(shown<IncomeDetailFragment>(), "12.5")
+    }
+
+    @Test
+    fun serviceFeeApplicationWithReasonAndPictureIsUnderReview() {
+        val w = wallet()
+        tap(w.adapter, w.adapter!!.data.indexOfFirst { (it as FinancialManagementItem).titleResId == R.string.service_fee_application })
+        val fee = shown<ServiceFeeApplicationMainFragment>()
+        shows(fee, main.getString(com.galdano.income.R.string.income_authentication_success))
+        await("passed list") { AppDriver.fragments(main).any { it is ServiceFeeApplicationListFragment && it.code == "1" && it.adapter?.data?.isNotEmpty() == true } }
+        fee.binding!!.llViewApplyImmediately.performClick()
+        val apply = shown<ApplicationReasonFragment>()
+        shows(apply, "1234")
+        apply.binding!!.etValue.setText("30")
+        apply.binding!!.tvReason.performClick()
+        val reasons = shown<ApplicationReasonDialog>()
+        tap(reasons.binding!!.rvType.adapter as BaseQuickAdapter<*, *>, 0)
+        shows(apply, main.getString(com.galdano.income.R.string.income_team_training))
+        // The test is the gallery host: it answers the picker with one picture.
+        val app = RuntimeEnvironment.getApplication()
+        val gallery = ComponentName(app.packageName, "host.Gallery")
+        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(PictureConfig.ACTION_SELECT))
+        tap(apply.binding!!.rvImg.adapter as BaseQuickAdapter<*, *>, 0)
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val picture = File.createTempFile("receipt", ".png").apply {
+            ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", this)
+        }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(listOf(LocalMedia(picture.path, "image/png"))))
+        await("picture shown") { (apply.binding!!.rvImg.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        apply.binding!!.tvSubmit.performClick()
+        shown<ServiceFeeApplicationSubmitFragment>()
+        val sent = server.table("feeApplications").map { it.asJsonObject }.last()
+        assertEquals("30", sent.get("applyServiceMoney").asString)
+        assertTrue(sent.get("accessoryUrl").asString.contains("receipt"))
     }
 }

@@ -32,6 +32,7 @@ class ApplicationReasonDialog : BaseAppDialog<DialogApplicationReasonBinding, Ap
         }
         binding?.rvType?.layoutManager = LinearLayoutManager(context)
         binding?.rvType?.adapter = adapter
+        adapter.setNewData(vm.applicationReasonList.value)
     }
 
     override fun canCancelable(): Boolean = true
