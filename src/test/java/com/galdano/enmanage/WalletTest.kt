@@ -23,6 +23,7 @@ import com.galdano.income.view.fragment.RechargeFragment
 import com.galdano.income.view.fragment.WithdrawFragment
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
 import android.content.IntentFilter
 import com.galdano.enmanage.base.model.FinancialManagementItem
 import com.galdano.income.view.dialog.ApplicationReasonDialog
@@ -270,7 +271,8 @@ class WalletTest {
         val app = RuntimeEnvironment.getApplication()
         val gallery = ComponentName(app.packageName, "host.Gallery")
         shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
-        shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(PictureConfig.ACTION_SELECT))
+        shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(PictureConfig.ACTION_SELECT).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        while (shadowOf(main).nextStartedActivity != null) Unit
         tap(apply.binding!!.rvImg.adapter as BaseQuickAdapter<*, *>, 0)
         val pick = shadowOf(main).nextStartedActivityForResult
         val picture = File.createTempFile("receipt", ".png").apply {

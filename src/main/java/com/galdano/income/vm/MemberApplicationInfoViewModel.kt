@@ -37,7 +37,6 @@ class MemberApplicationInfoViewModel(application: Application) : BaseViewModel(a
     fun rechargeSend() {
         // If validation fails, no request is sent.
         if (nextInputs.test()) {
-            // The email is copied only if req.request is not null.
             req.request?.email = email.value
             service<MemberApi>()
                     .rechargeSend(req)

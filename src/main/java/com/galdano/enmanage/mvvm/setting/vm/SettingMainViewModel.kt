@@ -43,6 +43,7 @@ class SettingMainViewModel(application: Application) :
                     isSeparated = true
                 ),
                 SettingItem(R.string.share_app),
+                SettingItem(R.string.help_with_customers),
                 SettingItem(R.string.about_us)
             )
         )
