@@ -16,6 +16,7 @@ final class Endpoints {
         NewsEndpoints.register(s);
         AdEndpoints.register(s);
         CircleEndpoints.register(s);
-        UploadEndpoints.register(s);
+        WalletEndpoints.register(s);
+        MsgEndpoints.register(s);
     }
 }
