@@ -44,13 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
 /** J7, J8: the Home tab's dashboard and today's income, against the server stand-in. */
-/** Signs in as AppDriver does, with the app's HTTP handler installed first (as the launcher does at its first start). */
-fun signIn(phone: String = "13800000001", pwd: String = "a123456"): MainActivity {
-    val koin = org.koin.core.context.GlobalContext.get()
-    koin.get<me.norratec.mvvm.GlobalConfig>().handler = koin.get<me.norratec.commlib.HttpHandler>()
-    return AppDriver.startLoggedIn(phone, pwd)
-}
-
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -68,7 +61,7 @@ class HomeTest {
 
     /** The Home tab of a signed-in app, once its statistics have arrived. */
     private fun home(phone: String = "13800000001", pwd: String = "a123456"): Pair<MainActivity, HomeFragment> {
-        val main = signIn(phone, pwd)
+        val main = AppDriver.startLoggedIn(phone, pwd)
         val home = find<HomeFragment>(main)!!
         await("the statistics") { home.vm.homeStatisticsData.value != null && home.vm.user.value != null }
         return main to home

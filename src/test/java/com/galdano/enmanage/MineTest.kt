@@ -51,7 +51,7 @@ class MineTest {
 
     /** The Mine tab of a signed-in app, with the dictionary stored (the system runs the service Main starts). */
     private fun mine(phone: String = "13800000001", pwd: String = "a123456"): Pair<MainActivity, MineFragment> {
-        val main = signIn(phone, pwd)
+        val main = AppDriver.startLoggedIn(phone, pwd)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         await("the dictionary") {
             generateSequence { app.nextStartedService }.filter { it.component?.className == DataBaseService::class.java.name }

@@ -48,7 +48,7 @@ class MsgTest {
     @Before
     fun startServer() {
         server = StandInServer.start(StandInServer.PORT)
-        main = signIn()
+        main = AppDriver.startLoggedIn()
     }
 
     @After

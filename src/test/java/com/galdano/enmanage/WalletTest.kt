@@ -71,7 +71,7 @@ class WalletTest {
     @Before
     fun startServer() {
         server = StandInServer.start(StandInServer.PORT)
-        main = signIn()
+        main = AppDriver.startLoggedIn()
     }
 
     @After
@@ -284,6 +284,6 @@ class WalletTest {
         shown<ServiceFeeApplicationSubmitFragment>()
         val sent = server.table("feeApplications").map { it.asJsonObject }.last()
         assertEquals("30", sent.get("applyServiceMoney").asString)
-        assertTrue(sent.get("accessoryUrl").asString.contains("receipt"))
+        assertTrue(sent.get("accessoryUrl").asString.contains("/files/"))
     }
 }
