@@ -77,6 +77,16 @@ class MainTest {
     }
 
     @Test
+    fun aRefusedSessionReturnsToLogin() {
+        val main = AppDriver.startLoggedIn()
+        GlobalContext.get().get<com.f2prateek.rx.preferences2.Preference<String>>(org.koin.core.qualifier.named("AccessTokenValue")).set("expired")
+        val tabs = AppDriver.find<MainFragment>(main)!!.binding!!.tl.getChildAt(0) as ViewGroup
+        tabs.getChildAt(4).performClick()
+        val next = AppDriver.settle(main)
+        assertEquals(LoginMainActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
     fun anUpdateDueShowsTheUpdateDialog() {
         server.data.getAsJsonObject("version").add("buildCode", JsonPrimitive(7))
         val main = AppDriver.startLoggedIn()
