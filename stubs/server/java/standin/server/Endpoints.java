@@ -13,5 +13,10 @@ final class Endpoints {
         AppEndpoints.register(s);
         HomeEndpoints.register(s);
         MineEndpoints.register(s);
+        NewsEndpoints.register(s);
+        AdEndpoints.register(s);
+        CircleEndpoints.register(s);
+        WalletEndpoints.register(s);
+        MsgEndpoints.register(s);
     }
 }

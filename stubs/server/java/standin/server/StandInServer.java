@@ -109,7 +109,7 @@ public final class StandInServer {
     }
 
     final Gson gson = new Gson();
-    final JsonObject data;
+    public final JsonObject data;
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, FileSource> rawRoutes = new HashMap<>();
     final Map<String, String> sessions = new HashMap<>();

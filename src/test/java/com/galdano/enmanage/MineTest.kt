@@ -64,7 +64,7 @@ class MineTest {
     }
 
     /** The Mine tab of a signed-in app, with the dictionary stored (the system runs the service Main starts). */
-    private fun mine(phone: String = "13800000001", pwd: String = "a123456") = mineOf(signIn(phone, pwd))
+    private fun mine(phone: String = "13800000001", pwd: String = "a123456") = mineOf(AppDriver.startLoggedIn(phone, pwd))
 
     private fun mineOf(main: MainActivity): Pair<MainActivity, MineFragment> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -267,8 +267,6 @@ class MineTest {
     @Test
     fun accountsAddOneMarkTheCurrentOneAndSwitchingLogsInAsTheOther() {
         AppDriver.returningUser()
-        val koin = org.koin.core.context.GlobalContext.get()
-        koin.get<me.norratec.mvvm.GlobalConfig>().handler = koin.get<me.norratec.commlib.HttpHandler>()
         val first = logInOn(AppDriver.launchTo(LoginMainActivity::class.java), "13800000002", "b123456")
         val one = accountsOf(first)
         val rows = one.view!!.list()
@@ -284,6 +282,6 @@ class MineTest {
         await("the confirmation") { find<BaseCircleDialog>(main) != null }
         clickText(find<BaseCircleDialog>(main)!!.view!!, android.content.res.Resources.getSystem().getString(android.R.string.ok))
         logInOn(loginOpenedBy(main), "13800000002", "b123456")
-        assertEquals("13800000002", koin.get<com.f2prateek.rx.preferences2.RxSharedPreferences>().getUser().blockingFirst().phoneNumber)
+        assertEquals("13800000002", org.koin.core.context.GlobalContext.get().get<com.f2prateek.rx.preferences2.RxSharedPreferences>().getUser().blockingFirst().phoneNumber)
     }
 }
