@@ -91,6 +91,8 @@ class HomeTest {
         val (main, home) = home()
         val header = texts(home.headerBinding.root)
         assertTrue(header.toString(), header.containsAll(listOf("42.50", "12.50", "100.00")))
+        await("the ads") { home.vm.data.value!!.isNotEmpty() }
+        assertEquals(listOf("圈子活动"), home.vm.data.value!!.map { (it as me.norratec.commlib.model.app.Advertising).advName })
         home.headerBinding.rvFunc.clickAt(0)
         await("the share dialog") { find<ShareMineDialog>(main) != null }
         home.headerBinding.rvFunc.clickAt(3)
