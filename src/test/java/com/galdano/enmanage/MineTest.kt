@@ -194,7 +194,7 @@ class MineTest {
     }
 
     @Test
-    fun profileSavesANewNicknameShownInMineAndRefusesAnEmptyOne() {
+    fun profileSavesANewNicknameShownInMineRefusesAnEmptyOneAndLogsOut() {
         val (main, mine) = mine()
         mine.binding!!.ivAvatar.performClick()
         await("the steward") { find<ProfileFragment>(main)?.vm?.stewardName?.value == "周管家" }
@@ -210,6 +210,13 @@ class MineTest {
         page.binding!!.tvSave.performClick()
         await("the saved nickname") { AppDriver.toast() == "保存成功" }
         await("the nickname in Mine") { mine.binding!!.tvName.text.toString() == "王*锤" }
+
+        mine.binding!!.ivAvatar.performClick()
+        await("the profile") { find<ProfileFragment>(main)?.binding != null }
+        find<ProfileFragment>(main)!!.binding!!.tvLogout.performClick()
+        assertEquals(LoginMainActivity::class.java.name, settle(main)?.component?.className)
+        assertEquals("", org.koin.core.context.GlobalContext.get().get<com.f2prateek.rx.preferences2.Preference<String>>(
+            org.koin.core.qualifier.named("AccessTokenValue")).get())
     }
 
     @Test
