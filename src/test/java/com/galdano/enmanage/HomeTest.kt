@@ -219,10 +219,12 @@ class HomeTest {
     }
 
     @Test
-    fun searchFindsATeamMemberByNameOrPhone() {
+    fun searchFindsATeamMemberByNameOrPhoneAndSurvivesRecreation() {
         val (main, clients) = myClients()
         clients.actionBtnL!!.performClick()
-        val search = open(SearchTeamActivity::class.java, settle(main))
+        val screen = org.robolectric.Robolectric.buildActivity(SearchTeamActivity::class.java, settle(main)).setup().recreate()
+        val search = screen.get()
+        assertEquals(1, AppDriver.fragments(search).count { it is SearchTeamFragment })
         val page = find<SearchTeamFragment>(search)!!
         page.requireView().findViewById<EditText>(R.id.et_search).setText("赵")
         page.requireView().findViewById<View>(R.id.rl_search).performClick()
