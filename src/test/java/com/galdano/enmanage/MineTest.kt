@@ -194,10 +194,23 @@ class MineTest {
     }
 
     @Test
-    fun profileSavesANewNicknameShownInMineRefusesAnEmptyOneAndLogsOut() {
+    fun profileUploadsTheAvatarSavesANewNicknameShownInMineRefusesAnEmptyOneAndLogsOut() {
         val (main, mine) = mine()
         mine.binding!!.ivAvatar.performClick()
         await("the steward") { find<ProfileFragment>(main)?.vm?.stewardName?.value == "周管家" }
+        // The test is the gallery host: it answers the picker with one cropped picture.
+        val app = RuntimeEnvironment.getApplication()
+        val gallery = android.content.ComponentName(app.packageName, "host.Gallery")
+        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(app.packageManager).addIntentFilterForActivity(gallery, android.content.IntentFilter(
+            com.luck.picture.lib.config.PictureConfig.ACTION_SELECT).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        find<ProfileFragment>(main)!!.binding!!.llAvatar.performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val picture = File.createTempFile("avatar", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val media = com.luck.picture.lib.entity.LocalMedia(picture.path, "image/png").apply { cutPath = picture.path }
+        shadowOf(main).receiveResult(pick.intent, android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(listOf(media)))
+        await("the new avatar") { server.find("users", "userId", "u1001").get("avatarUrl").asString.contains("/files/") }
+        later()
         find<ProfileFragment>(main)!!.binding!!.inNickname.root.performClick()
         await("the nickname") { find<NicknameFragment>(main)?.vm?.etValue?.value == "张三" }
         val page = find<NicknameFragment>(main)!!
@@ -213,6 +226,7 @@ class MineTest {
 
         mine.binding!!.ivAvatar.performClick()
         await("the profile") { find<ProfileFragment>(main)?.binding != null }
+        while (shadowOf(main).nextStartedActivity != null) Unit
         find<ProfileFragment>(main)!!.binding!!.tvLogout.performClick()
         assertEquals(LoginMainActivity::class.java.name, settle(main)?.component?.className)
         assertEquals("", org.koin.core.context.GlobalContext.get().get<com.f2prateek.rx.preferences2.Preference<String>>(
