@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
 /** J4: log in from the launcher against the server stand-in. */
@@ -45,6 +46,8 @@ class LoginTest {
         b.etPhone.setText("13800000001")
         b.etPwd.setText(password)
         b.ivSel.performClick()
+        // The launcher's refused session check may have left a toast: only the login's answer counts.
+        ShadowToast.reset()
         b.tvLogin.performClick()
         return activity to settle(activity) { AppDriver.toast() != null }
     }

@@ -48,11 +48,12 @@ class MsgTest {
     @Before
     fun startServer() {
         server = StandInServer.start(StandInServer.PORT)
-        main = signIn()
+        main = Screens.signIn()
     }
 
     @After
     fun stopServer() {
+        Screens.closeAll()
         server.stop()
     }
 
