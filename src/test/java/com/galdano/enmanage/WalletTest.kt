@@ -29,6 +29,7 @@ import com.galdano.enmanage.base.model.FinancialManagementItem
 import com.galdano.income.view.dialog.ApplicationReasonDialog
 import com.galdano.income.view.fragment.ApplicationReasonFragment
 import com.galdano.income.view.fragment.ServiceFeeApplicationListFragment
+import com.galdano.income.view.fragment.ServiceFeeAppCertificationMainFragment
 import com.galdano.income.view.fragment.ServiceFeeApplicationMainFragment
 import com.galdano.income.view.fragment.ServiceFeeApplicationSubmitFragment
 import com.luck.picture.lib.PictureSelector
@@ -260,6 +261,11 @@ class WalletTest {
         val fee = shown<ServiceFeeApplicationMainFragment>()
         shows(fee, main.getString(com.galdano.income.R.string.income_authentication_success))
         await("passed list") { AppDriver.fragments(main).any { it is ServiceFeeApplicationListFragment && it.code == "1" && it.adapter?.data?.isNotEmpty() == true } }
+        fee.binding!!.llReviewStatus.performClick()
+        val certification = shown<ServiceFeeAppCertificationMainFragment>()
+        shows(certification, "110101199001011234")
+        certification.pop()
+        await("fee page again") { find<ServiceFeeAppCertificationMainFragment>(main) == null }
         fee.binding!!.llViewApplyImmediately.performClick()
         val apply = shown<ApplicationReasonFragment>()
         shows(apply, "1234")
