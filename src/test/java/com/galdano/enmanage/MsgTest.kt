@@ -48,12 +48,11 @@ class MsgTest {
     @Before
     fun startServer() {
         server = StandInServer.start(StandInServer.PORT)
-        main = Screens.signIn()
+        main = AppDriver.startLoggedIn()
     }
 
     @After
     fun stopServer() {
-        Screens.closeAll()
         server.stop()
     }
 

@@ -72,12 +72,11 @@ class WalletTest {
     @Before
     fun startServer() {
         server = StandInServer.start(StandInServer.PORT)
-        main = Screens.signIn()
+        main = AppDriver.startLoggedIn()
     }
 
     @After
     fun stopServer() {
-        Screens.closeAll()
         server.stop()
     }
 
@@ -146,7 +145,7 @@ class WalletTest {
         val list = shown<BankCardListFragment>()
         shows(list, "1234")
         list.toBankCardUpdateFragment()
-        val check = Screens.open(PhoneVerificationActivity::class.java, AppDriver.settle(main))
+        val check = AppDriver.open(PhoneVerificationActivity::class.java, AppDriver.settle(main))
         val phone = AppDriver.find<PhoneVerificationFragment>(check)!!
         phone.binding!!.tvMsgVerificationCode.performClick()
         await("SMS code") { server.lastSmsCode("13800000001") != null }
@@ -193,7 +192,7 @@ class WalletTest {
         w.requireView().findViewById<View>(R.id.tv_recharge).performClick()
         val dialog = shown<SelectMemberDialog>()
         tap(dialog.binding!!.rv.adapter as BaseQuickAdapter<*, *>, 1)
-        val apply = Screens.open(MemberApplicationActivity::class.java, AppDriver.settle(main))
+        val apply = AppDriver.open(MemberApplicationActivity::class.java, AppDriver.settle(main))
         apply.binding!!.tvApply.performClick()
         await("info dialog") { AppDriver.find<MemberApplicationInfoDialog>(apply)?.view != null }
         val info = AppDriver.find<MemberApplicationInfoDialog>(apply)!!
@@ -210,7 +209,7 @@ class WalletTest {
         val settings = shown<SettingMainFragment>()
         val row = settings.adapter!!.data.indexOfFirst { (it as SettingItem).titleResId == R.string.payment_password }
         tap(settings.adapter, row)
-        val check = Screens.open(PhoneVerificationActivity::class.java, AppDriver.settle(main))
+        val check = AppDriver.open(PhoneVerificationActivity::class.java, AppDriver.settle(main))
         val phone = AppDriver.find<PhoneVerificationFragment>(check)!!
         phone.binding!!.tvMsgVerificationCode.performClick()
         await("SMS code") { server.lastSmsCode("13800000001") != null }
