@@ -185,6 +185,10 @@ class MineTest {
         rows.rowAt(settings.row(R.string.current_version)).performClick()
         await("the version answer") { AppDriver.toast() == "已经是最新版本" }
 
+        later()
+        rows.rowAt(settings.row(R.string.payment_password)).performClick()
+        assertEquals(com.galdano.income.view.activity.PhoneVerificationActivity::class.java.name, settle(main)?.component?.className)
+
         main.findViewById<View>(R.id.tv_logout).performClick()
         val next = settle(main)
         assertEquals(LoginMainActivity::class.java.name, next?.component?.className)
@@ -258,6 +262,9 @@ class MineTest {
         val cache = org.koin.core.context.GlobalContext.get().get<File>(org.koin.core.qualifier.named("CacheDir"))
         await("the package") { File(cache, "emshop_7.apk").length() == 65536L }
         assertEquals(android.content.Intent.ACTION_VIEW, settle(main)?.action)
+
+        settings.view!!.list().rowAt(settings.row(R.string.modify_login_password)).performClick()
+        await("the login password page") { find<com.galdano.income.login.view.fragment.SetPwdFragment>(main) != null }
     }
 
     /** Logs in on the login screen (which keeps the account in the history) and opens Main. */
