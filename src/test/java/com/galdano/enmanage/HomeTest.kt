@@ -91,6 +91,8 @@ class HomeTest {
         val (main, home) = home()
         val header = texts(home.headerBinding.root)
         assertTrue(header.toString(), header.containsAll(listOf("42.50", "12.50", "100.00")))
+        await("the ads") { home.vm.data.value!!.isNotEmpty() }
+        assertEquals(listOf("圈子活动"), home.vm.data.value!!.map { (it as me.norratec.commlib.model.app.Advertising).advName })
         home.headerBinding.rvFunc.clickAt(0)
         await("the share dialog") { find<ShareMineDialog>(main) != null }
         home.headerBinding.rvFunc.clickAt(3)
@@ -217,10 +219,12 @@ class HomeTest {
     }
 
     @Test
-    fun searchFindsATeamMemberByNameOrPhone() {
+    fun searchFindsATeamMemberByNameOrPhoneAndSurvivesRecreation() {
         val (main, clients) = myClients()
         clients.actionBtnL!!.performClick()
-        val search = open(SearchTeamActivity::class.java, settle(main))
+        val screen = org.robolectric.Robolectric.buildActivity(SearchTeamActivity::class.java, settle(main)).setup().recreate()
+        val search = screen.get()
+        assertEquals(1, AppDriver.fragments(search).count { it is SearchTeamFragment })
         val page = find<SearchTeamFragment>(search)!!
         page.requireView().findViewById<EditText>(R.id.et_search).setText("赵")
         page.requireView().findViewById<View>(R.id.rl_search).performClick()
