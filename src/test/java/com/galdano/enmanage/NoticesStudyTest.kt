@@ -1,0 +1,266 @@
+package com.galdano.enmanage
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.galdano.enmanage.AppDriver.find
+import com.galdano.enmanage.AppDriver.texts
+import com.galdano.enmanage.collect.view.activity.CollectMainActivity
+import com.galdano.enmanage.collect.view.fragment.CollectListFragment
+import com.galdano.enmanage.mvvm.bulletin.view.fragment.BulletinCategoryFragment
+import com.galdano.enmanage.mvvm.bulletin.view.fragment.BulletinDetailFragment
+import com.galdano.enmanage.mvvm.bulletin.view.fragment.BulletinListFragment
+import com.galdano.enmanage.mvvm.main.view.activity.MainActivity
+import com.galdano.enmanage.mvvm.main.view.fragment.MainFragment
+import com.galdano.enmanage.mvvm.mine.view.fragment.MineFragment
+import com.galdano.enmanage.mvvm.news.view.fragment.NewsDetailFragment
+import com.galdano.enmanage.mvvm.study.view.fragment.study.StudyCategoryMainFragment
+import com.galdano.enmanage.mvvm.study.view.fragment.study.StudyListFragment
+import com.galdano.enmanage.mvvm.study.view.fragment.study.StudyMainFragment
+import me.norratec.commlib.view.fragment.BaseRecyclerViewFragment
+import me.norratec.commlib.model.app.News
+import com.galdano.enmanage.base.model.StudyCategory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import standin.server.StandInServer
+
+/** J16-J18 and J25-J28: notices, study, articles and the collection, from the tabs, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NoticesStudyTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(StandInServer.PORT)
+    }
+
+    /** The activities a test opened: closed after it, so their requests end with them. */
+    private val opened = mutableListOf<android.app.Activity>()
+
+    @After
+    fun stopServer() {
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        opened.reversed().forEach {
+            instrumentation.callActivityOnPause(it)
+            instrumentation.callActivityOnStop(it)
+            instrumentation.callActivityOnDestroy(it)
+        }
+        server.stop()
+        // The app keeps its token in a preference that outlives the test: sign out as logout does.
+        org.koin.core.context.GlobalContext.get()
+            .get<com.f2prateek.rx.preferences2.Preference<String>>(org.koin.core.qualifier.named("AccessTokenValue")).delete()
+    }
+
+    /** Signs in as startLoggedIn does, with the app's session handler in place first (the launcher sets it only later). */
+    private fun startLoggedIn(): MainActivity {
+        val koin = org.koin.core.context.GlobalContext.get()
+        koin.get<me.norratec.mvvm.GlobalConfig>().handler = koin.get<me.norratec.commlib.HttpHandler>()
+        return AppDriver.startLoggedIn().also { opened += it }
+    }
+
+    /** Waits as AppDriver.await does, letting the app's clock run on (animations end, click throttles pass). */
+    private fun await(what: String, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        if (!until()) throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Clicks a tab of the main tab bar, as a user does. */
+    private fun tab(main: MainActivity, index: Int) {
+        val tl = find<MainFragment>(main)!!.binding!!.tl!!
+        (tl.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
+    }
+
+    private fun shown(f: Fragment) = f.view?.let { texts(it) } ?: emptyList()
+
+    private fun awaitShown(f: Fragment, vararg text: String) =
+        await("${text.toList()} on ${f.javaClass.simpleName}, showing ${shown(f)}") { shown(f).containsAll(text.toList()) }
+
+    private inline fun <reified F : Fragment> awaitScreen(a: FragmentActivity): F {
+        await(F::class.java.simpleName) { find<F>(a)?.view != null }
+        return find(a)!!
+    }
+
+    /** Taps the row of a list that shows this text. */
+    private fun tapRow(f: BaseRecyclerViewFragment<*>, text: String) {
+        val rv = findRecycler(f.view!!)!!
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }
+        row.performClick()
+    }
+
+    private fun findRecycler(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun notices(): Pair<MainActivity, List<BulletinCategoryFragment>> {
+        val main = startLoggedIn()
+        tab(main, 1)
+        await("the two notice tabs") { AppDriver.fragments(main).filterIsInstance<BulletinCategoryFragment>().size == 2 }
+        return main to AppDriver.fragments(main).filterIsInstance<BulletinCategoryFragment>()
+    }
+
+    @Test
+    fun j16_noticeTabsShowTheirCategoriesAndACardOpensItsNotice() {
+        val (main, tabs) = notices()
+        awaitShown(tabs[0], "公司公告", "系统升级通知", "春节放假安排")
+        awaitShown(tabs[1], "双十二活动")
+        assertFalse(shown(tabs[0]).contains("双十二活动"))
+        // A card with its own notice opens that notice.
+        tapRow(tabs[1], "双十二活动")
+        val detail = awaitScreen<BulletinDetailFragment>(main)
+        await("the notice") { detail.vm.news.value?.title == "双十二满减活动" }
+    }
+
+    @Test
+    fun j17_aCategoryListsItsNoticesAndARowOpensOne() {
+        val (main, tabs) = notices()
+        awaitShown(tabs[0], "公司公告")
+        tapRow(tabs[0], "公司公告")
+        val list = awaitScreen<BulletinListFragment>(main)
+        awaitShown(list, "系统升级通知", "春节放假安排")
+        tapRow(list, "春节放假安排")
+        val detail = awaitScreen<BulletinDetailFragment>(main)
+        await("the notice") { detail.vm.news.value?.title == "春节放假安排" }
+    }
+
+    @Test
+    fun j18_aNoticeInsideACardOpensAndItsLinkIsShared() {
+        val (main, tabs) = notices()
+        awaitShown(tabs[0], "系统升级通知")
+        val nested = findRecycler(tabs[0].view!!)!!.getChildAt(0).findViewById<RecyclerView>(R.id.rv_news)
+        (0 until nested.childCount).map { nested.getChildAt(it) }.first { texts(it).contains("系统升级通知") }.performClick()
+        val detail = awaitScreen<BulletinDetailFragment>(main)
+        await("the share menu") { detail.actionBtnL?.visibility == View.VISIBLE }
+        assertEquals("http://127.0.0.1:18080/news/n1.html", detail.vm.url.value)
+        detail.actionBtnL!!.performClick()
+        val dialog = awaitScreen<me.norratec.sharemodule.view.dialog.ShareUrlDialog>(main)
+        val platforms = findRecycler(dialog.view!!)!!
+        await("the platforms") { platforms.childCount == 4 }
+        platforms.getChildAt(3).performClick()
+        assertEquals("已复制到剪贴板", AppDriver.toast())
+        val clip = main.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals("http://127.0.0.1:18080/news/n1.html", clip.getItemAt(0).text.toString())
+    }
+
+    private fun study(): Pair<MainActivity, StudyMainFragment> {
+        val main = startLoggedIn()
+        tab(main, 3)
+        return main to awaitScreen(main)
+    }
+
+    /** What a list holds (its rows' titles or names), for screens the host lays out only when shown on a display. */
+    private fun items(adapter: RecyclerView.Adapter<*>?) =
+        (adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as? News)?.title ?: (it as StudyCategory).name }
+
+    /** Taps the row holding this title, through the list's own click listener. */
+    private fun tapItem(adapter: RecyclerView.Adapter<*>?, title: String) {
+        val a = adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        a.onItemClickListener!!.onItemClick(a, null, items(a).indexOf(title))
+    }
+
+    @Test
+    fun j25_studyHomeShowsBannerCategoriesFeaturedAndLatest() {
+        val (_, home) = study()
+        await("the study home") { items(home.adapter).size == 6 && items(home.headerBinding.rvFunc.adapter) == listOf("产品知识", "销售技巧") }
+        assertEquals(listOf("精选内容", "秋冬补水指南", "最新内容", "防晒霜怎么选", "口红色号入门", "如何做好开场白"), items(home.adapter))
+        assertEquals(View.VISIBLE, home.headerBinding.mlBanner.visibility)
+    }
+
+    @Test
+    fun j26_theKeywordFilterNarrowsTheSubCategoryList() {
+        val (main, home) = study()
+        await("the categories") { items(home.headerBinding.rvFunc.adapter).isNotEmpty() }
+        tapItem(home.headerBinding.rvFunc.adapter, "产品知识")
+        val cat = awaitScreen<StudyCategoryMainFragment>(main)
+        awaitShown(cat, "护肤", "彩妆")
+        val list = AppDriver.fragments(main).filterIsInstance<StudyListFragment>().first { it.studyCategory?.name == "护肤" }
+        await("the sub-category list") { items(list.adapter) == listOf("秋冬补水指南", "防晒霜怎么选") }
+        cat.actionBtnL!!.performClick()
+        val filter = cat.binding!!.rvFilter
+        await("the keywords") { texts(filter).contains("补水") && !filter.isLayoutRequested }
+        (0 until filter.childCount).map { filter.getChildAt(it) }.first { texts(it) == listOf("补水") }.performClick()
+        cat.binding!!.tvConfirm.performClick()
+        await("the filtered list") { items(list.adapter) == listOf("秋冬补水指南") }
+    }
+
+    @Test
+    fun j27_likingAndCollectingAnArticleChangesItsCountsAndTheCollection() {
+        val (main, home) = study()
+        await("the articles") { items(home.adapter).contains("秋冬补水指南") }
+        tapItem(home.adapter, "秋冬补水指南")
+        val detail = awaitScreen<NewsDetailFragment>(main)
+        val counts = { texts(detail.binding!!.llBtn) }
+        await("the counts") { counts() == listOf("1", "0") }
+        detail.binding!!.llLike.performClick()
+        await("the like count") { counts() == listOf("2", "0") }
+        detail.binding!!.llCollect.performClick()
+        await("the collect count") { counts() == listOf("2", "1") }
+        main.onBackPressed()
+        val collection = collection(main)
+        awaitShown(collection, "秋冬补水指南", "防晒霜怎么选")
+    }
+
+    private fun collection(main: MainActivity): CollectListFragment {
+        tab(main, 4)
+        val mine = awaitScreen<MineFragment>(main)
+        val grid = mine.binding!!.rvFunc
+        await("the grid") { texts(grid).contains("我的收藏") }
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { texts(it).contains("我的收藏") }.performClick()
+        val activity = AppDriver.open(CollectMainActivity::class.java, AppDriver.settle(main)).also { opened += it }
+        return awaitScreen(activity)
+    }
+
+    @Test
+    fun j28_myCollectionSearchesLikesDeletesAndOpens() {
+        val main = startLoggedIn()
+        val list = collection(main)
+        awaitShown(list, "防晒霜怎么选", "如何做好开场白")
+        val search = list.view!!.findViewById<EditText>(R.id.et_search)
+        search.setText("开场")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await("the search") { shown(list).contains("如何做好开场白") && !shown(list).contains("防晒霜怎么选") }
+        search.setText("")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        awaitShown(list, "防晒霜怎么选", "如何做好开场白")
+        // Like from the row: the count goes from 0 to 1.
+        val rv = findRecycler(list.view!!)!!
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("防晒霜怎么选") }
+        row.findViewById<View>(R.id.tv_like).performClick()
+        await("the like") { texts((0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("防晒霜怎么选") }).takeLast(1) == listOf("1") }
+        // Edit mode: select one and delete it.
+        list.view!!.findViewById<View>(R.id.tv_edit).performClick()
+        val markers = { (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.iv_sel).visibility } }
+        await("the selection markers") { markers() == listOf(View.VISIBLE, View.VISIBLE) && !rv.isLayoutRequested }
+        tapRow(list, "如何做好开场白")
+        list.view!!.findViewById<View>(R.id.tv_cancel).performClick()
+        await("the delete") { !shown(list).contains("如何做好开场白") }
+        assertTrue(shown(list).contains("防晒霜怎么选"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // past the click throttle
+        list.view!!.findViewById<View>(R.id.tv_edit).performClick()
+        await("the row without its marker") {
+            !rv.isLayoutRequested && rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_sel)?.visibility == View.GONE
+        }
+        tapRow(list, "防晒霜怎么选")
+        val detail = awaitScreen<NewsDetailFragment>(list.requireActivity())
+        await("the article") { detail.vm.news.value?.title == "防晒霜怎么选" }
+    }
+}
