@@ -24,6 +24,10 @@ import com.galdano.enmanage.mvvm.study.view.fragment.study.StudyMainFragment
 import me.norratec.commlib.view.fragment.BaseRecyclerViewFragment
 import me.norratec.commlib.model.app.News
 import com.galdano.enmanage.base.model.StudyCategory
+import com.galdano.enmanage.base.model.Moments
+import com.galdano.enmanage.mvvm.moments.view.fragment.MomentsListFragment
+import com.galdano.enmanage.mvvm.moments.view.fragment.MomentsMainFragment
+import com.galdano.enmanage.mvvm.moments.view.fragment.MyMomentsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,9 +41,9 @@ import android.os.Looper
 import java.time.Duration
 import standin.server.StandInServer
 
-/** J16-J18 and J25-J28: notices, study, articles and the collection, from the tabs, against the server stand-in. */
+/** J16-J20, J23 and J25-J28: notices, moments, study, articles and the collection, from the tabs, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class NoticesStudyTest {
+class ContentTabsTest {
 
     private lateinit var server: StandInServer
 
@@ -65,12 +69,7 @@ class NoticesStudyTest {
             .get<com.f2prateek.rx.preferences2.Preference<String>>(org.koin.core.qualifier.named("AccessTokenValue")).delete()
     }
 
-    /** Signs in as startLoggedIn does, with the app's session handler in place first (the launcher sets it only later). */
-    private fun startLoggedIn(): MainActivity {
-        val koin = org.koin.core.context.GlobalContext.get()
-        koin.get<me.norratec.mvvm.GlobalConfig>().handler = koin.get<me.norratec.commlib.HttpHandler>()
-        return AppDriver.startLoggedIn().also { opened += it }
-    }
+    private fun startLoggedIn(): MainActivity = AppDriver.startLoggedIn().also { opened += it }
 
     /** Waits as AppDriver.await does, letting the app's clock run on (animations end, click throttles pass). */
     private fun await(what: String, until: () -> Boolean) {
@@ -169,7 +168,7 @@ class NoticesStudyTest {
 
     /** What a list holds (its rows' titles or names), for screens the host lays out only when shown on a display. */
     private fun items(adapter: RecyclerView.Adapter<*>?) =
-        (adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as? News)?.title ?: (it as StudyCategory).name }
+        (adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as? News)?.title ?: (it as? Moments)?.content ?: (it as StudyCategory).name }
 
     /** Taps the row holding this title, through the list's own click listener. */
     private fun tapItem(adapter: RecyclerView.Adapter<*>?, title: String) {
@@ -262,5 +261,62 @@ class NoticesStudyTest {
         tapRow(list, "防晒霜怎么选")
         val detail = awaitScreen<NewsDetailFragment>(list.requireActivity())
         await("the article") { detail.vm.news.value?.title == "防晒霜怎么选" }
+    }
+
+    private fun moments(): Pair<MainActivity, MomentsMainFragment> {
+        val main = startLoggedIn()
+        tab(main, 2)
+        return main to awaitScreen(main)
+    }
+
+    /** The row of a laid-out list that holds this text. */
+    private fun row(rv: RecyclerView, text: String): View {
+        await("the row $text") { !rv.isLayoutRequested && (0 until rv.childCount).any { texts(rv.getChildAt(it)).contains(text) } }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }
+    }
+
+    @Test
+    fun j19_theFeedShowsPublishedMomentsAndTheDrawerFiltersByTag() {
+        val (_, moments) = moments()
+        val feed = moments.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
+        await("the feed") { feed.adapter != null && items(feed.adapter) == listOf("新品到货，欢迎咨询", "冬季护肤小心得") }
+        await("the banner and the brand tab") { moments.binding!!.clHeader.visibility == View.VISIBLE && moments.binding!!.tl.tabCount == 3 }
+        moments.binding!!.tl.getTitleView(0).performClick()
+        val filter = moments.binding!!.rvFilter
+        row(filter, "护肤").performClick()
+        moments.binding!!.tvConfirm.performClick()
+        await("the filtered feed") { items(feed.adapter) == listOf("冬季护肤小心得") }
+    }
+
+    @Test
+    fun j20_likingAMomentChangesItsCount() {
+        val (_, moments) = moments()
+        val feed = moments.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
+        await("the feed") { feed.view != null }
+        val rv = findRecycler(feed.view!!)!!
+        assertEquals(listOf("1"), texts(row(rv, "新品到货，欢迎咨询").findViewById(R.id.tv_like)))
+        row(rv, "新品到货，欢迎咨询").findViewById<View>(R.id.tv_like).performClick()
+        await("the like") { texts(row(rv, "新品到货，欢迎咨询").findViewById(R.id.tv_like)) == listOf("2") }
+    }
+
+    @Test
+    fun j23_myMomentsDeletesTheSelectedOnes() {
+        val (main, moments) = moments()
+        moments.binding!!.tvMy.performClick()
+        val mine = awaitScreen<MyMomentsFragment>(main)
+        await("my moments") { items(mine.adapter) == listOf("冬季护肤小心得", "待审核的动态") }
+        mine.view!!.findViewById<View>(R.id.tv_edit).performClick()
+        mine.view!!.findViewById<View>(R.id.tv_selected).performClick()
+        mine.view!!.findViewById<View>(R.id.ll_btn).findViewById<View>(R.id.tv_del).performClick()
+        val dialog = awaitScreen<com.mylhyl.circledialog.BaseCircleDialog>(main)
+        clickText(dialog.view!!, "OK")
+        // The one under review could not be selected, so it stays.
+        await("the delete") { items(mine.adapter) == listOf("待审核的动态") }
+    }
+
+    private fun clickText(v: View, text: String): Boolean = when {
+        v is android.widget.TextView && v.text.toString() == text -> v.performClick().let { true }
+        v is ViewGroup -> (0 until v.childCount).any { clickText(v.getChildAt(it), text) }
+        else -> false
     }
 }
