@@ -319,4 +319,48 @@ class ContentTabsTest {
         v is ViewGroup -> (0 until v.childCount).any { clickText(v.getChildAt(it), text) }
         else -> false
     }
+
+    @Test
+    fun j22_publishingNeedsTextThenShowsTheMomentInTheFeedByItsTagAndInMyMoments() {
+        val (main, moments) = moments()
+        moments.binding!!.fabRelease.performClick()
+        val update = awaitScreen<com.galdano.enmanage.mvvm.moments.view.fragment.MomentsUpdateFragment>(main)
+        update.binding!!.tvSubmit.performClick()
+        assertEquals("请输入素材内容", AppDriver.toast())
+        findEdit(update.view!!)!!.setText("两张图的新动态")
+        // Two pictures through the picker (the host's gallery answers with two files).
+        val picker = android.content.ComponentName(main.packageName, "host.Gallery")
+        shadowOf(main.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(main.packageManager).addIntentFilterForActivity(picker, android.content.IntentFilter(
+            com.luck.picture.lib.config.PictureConfig.ACTION_SELECT).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        val images = update.binding!!.rvImg.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        images.onItemClickListener!!.onItemClick(images, null, 0)
+        val asked = shadowOf(main).nextStartedActivityForResult
+        val files = (1..2).map { java.io.File(main.cacheDir, "pick$it.jpg").apply { writeBytes(ByteArray(64) { b -> b.toByte() }) } }
+        shadowOf(main).receiveResult(asked.intent, android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(
+            files.map { com.luck.picture.lib.entity.LocalMedia().apply { path = it.path; originalPath = it.path } }))
+        await("the two pictures") { images.data.size == 2 }
+        // A tag from the drawer.
+        update.binding!!.lvTag.getChildAt(0).performClick()
+        row(update.binding!!.rvFilter, "心得").performClick()
+        update.binding!!.tvConfirm.performClick()
+        await("the tag") { texts(update.binding!!.lvTag).contains("心得") }
+        update.binding!!.tvSubmit.performClick()
+        await("the publish") { AppDriver.toast() == "发布成功" }
+        val feed = moments.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
+        moments.binding!!.tl.getTitleView(0).performClick()
+        row(moments.binding!!.rvFilter, "心得").performClick()
+        moments.binding!!.tvConfirm.performClick()
+        await("the feed by tag") { items(feed.adapter) == listOf("两张图的新动态", "冬季护肤小心得") }
+        assertEquals(2, (feed.adapter!!.data[0] as Moments).imageList!!.size)
+        moments.binding!!.tvMy.performClick()
+        val mine = awaitScreen<MyMomentsFragment>(main)
+        await("my moments") { items(mine.adapter).firstOrNull() == "两张图的新动态" }
+    }
+
+    private fun findEdit(v: View): EditText? = when (v) {
+        is EditText -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findEdit(v.getChildAt(it)) }
+        else -> null
+    }
 }
