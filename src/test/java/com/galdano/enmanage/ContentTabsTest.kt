@@ -358,6 +358,19 @@ class ContentTabsTest {
         await("my moments") { items(mine.adapter).firstOrNull() == "两张图的新动态" }
     }
 
+    @Test
+    fun j21_searchingMomentsByKeyword() {
+        val (main, moments) = moments()
+        moments.binding!!.inSearch.root.performClick()
+        await("the search screen") { find<com.galdano.enmanage.mvvm.moments.view.fragment.MomentsSearchMainFragment>(main)?.view != null }
+        val search = find<com.galdano.enmanage.mvvm.moments.view.fragment.MomentsSearchMainFragment>(main)!!
+        val results = search.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
+        await("all moments") { results.adapter != null && items(results.adapter).size == 2 }
+        search.binding!!.inSearchEdit.etSearch.setText("心得")
+        search.binding!!.inSearchEdit.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await("the results") { items(results.adapter) == listOf("冬季护肤小心得") }
+    }
+
     private fun findEdit(v: View): EditText? = when (v) {
         is EditText -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findEdit(v.getChildAt(it)) }
