@@ -371,6 +371,19 @@ class ContentTabsTest {
         await("the results") { items(results.adapter) == listOf("冬季护肤小心得") }
     }
 
+    @Test
+    fun j24_aMomentsTextIsCopiedFromItsShareDialog() {
+        val (main, moments) = moments()
+        val feed = moments.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
+        await("the feed") { feed.view != null }
+        row(findRecycler(feed.view!!)!!, "新品到货，欢迎咨询").performLongClick()
+        val dialog = awaitScreen<com.galdano.enmanage.mvvm.moments.view.dialog.ShareMomentsDialog>(main)
+        row(findRecycler(dialog.view!!)!!, "复制文案").performClick()
+        assertEquals("已复制到剪切板", AppDriver.toast())
+        val clip = main.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals("新品到货，欢迎咨询", clip.getItemAt(0).text.toString())
+    }
+
     private fun findEdit(v: View): EditText? = when (v) {
         is EditText -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findEdit(v.getChildAt(it)) }
