@@ -203,18 +203,18 @@ class MomentsUpdateFragment : BaseCommFragment<FragmentMomentsUpdateBinding, Mom
                             //注册非静态eventBus
                             EventBus.getDefault().register(this)
                             momentsFilterItemAdapterList.add(this)
-                            //编辑状态初始化
-                            if (moments != null) {
-                                val list = it.list?.filter {
-                                    moments?.tagList?.contains(it.name) ?: false
-                                }?.map {
-                                    MomentsTag(it.name, it.code)
-                                }
-                                // In edit mode each section posts the tags it has preselected, so
-                                // the tag row shows them before the drawer is opened.
-                                postEvent(this@MomentsUpdateFragment, MomentsFilterEvent(list, targetHashCode = this@MomentsUpdateFragment.hashCode()))
-                            }
                         }
+                    }
+                    //编辑状态初始化
+                    if (moments != null) {
+                        val list = momentsFilterItemAdapterList.flatMap { it.data }.filter {
+                            moments?.tagList?.contains(it.name) ?: false
+                        }.map {
+                            MomentsTag(it.name, it.code)
+                        }
+                        // In edit mode the preselected tags of every section are posted at once,
+                        // so the tag row shows them all before the drawer is opened.
+                        postEvent(this@MomentsUpdateFragment, MomentsFilterEvent(list, targetHashCode = this@MomentsUpdateFragment.hashCode()))
                     }
                     delegateAdapter.notifyDataSetChanged()
                 }
@@ -284,14 +284,9 @@ class MomentsUpdateFragment : BaseCommFragment<FragmentMomentsUpdateBinding, Mom
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun momentsFilterItemEventBus(event: MomentsFilterItemEvent) {
-        if (event.item?.isSelect == true) {
-            // tagCount follows selection toggles from the item adapters. For example, the third
-            // selection makes it 3, so every adapter gets setCanSelect(false). Deselecting one
-            // brings it to 2, and selection is allowed again.
-            tagCount ++
-        } else {
-            tagCount --
-        }
+        // tagCount is the number of tags selected in this drawer (preselected ones included). For
+        // example, the third selection makes it 3, so every adapter gets setCanSelect(false).
+        tagCount = momentsFilterItemAdapterList.sumOf { it.data.count { item -> item.isSelect == true } }
         momentsFilterItemAdapterList.forEach {
             it.isCanSelect = tagCount < MAX_TAG_COUNT
         }
