@@ -11,9 +11,12 @@ final class Endpoints {
     static void registerAll(StandInServer s) {
         AccountEndpoints.register(s);
         AppEndpoints.register(s);
+        HomeEndpoints.register(s);
+        MineEndpoints.register(s);
         NewsEndpoints.register(s);
         AdEndpoints.register(s);
         CircleEndpoints.register(s);
-        UploadEndpoints.register(s);
+        WalletEndpoints.register(s);
+        MsgEndpoints.register(s);
     }
 }
