@@ -16,6 +16,7 @@ import com.galdano.income.login.view.activity.LoginMainActivity
 import me.norratec.commlib.api.LoginApi
 import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.model.app.req.LoginReq
+import androidx.test.platform.app.InstrumentationRegistry
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
@@ -46,22 +47,35 @@ object AppDriver {
         if (!until()) throw AssertionError("timed out waiting for $what")
     }
 
+    /** The activities started through this driver, closed when the next test starts. */
+    private val opened = mutableListOf<Activity>()
+
     /**
-     * A user who agreed to the terms and saw the guide before. Starts with a fresh event bus: the
-     * default one is static, and the activities of earlier tests in this JVM stay registered on it.
+     * A user who agreed to the terms and saw the guide before. What an earlier test in this JVM left
+     * is cleared first: its activities are closed (their requests and events end with them), and
+     * the event bus and the preferences, which outlive a test here, start empty.
      */
     fun returningUser() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        opened.reversed().forEach {
+            runCatching {
+                instrumentation.callActivityOnPause(it)
+                instrumentation.callActivityOnStop(it)
+                instrumentation.callActivityOnDestroy(it)
+            }
+        }
+        opened.clear()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear()
             .putBoolean("protocalstart", true).putBoolean("is_first_app", false).commit()
     }
 
     /** Launches LauncherActivity and builds the activity it routes to. */
     fun <T : Activity> launchTo(type: Class<T>): T {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get().also { opened += it }
         val next = settle(launcher)
         assertEquals(type.name, next?.component?.className)
-        return Robolectric.buildActivity(type, next).setup().get()
+        return Robolectric.buildActivity(type, next).setup().get().also { opened += it }
     }
 
     /**
@@ -81,7 +95,7 @@ object AppDriver {
     /** Starts an activity the app asked for, from the intent it sent. */
     fun <T : Activity> open(type: Class<T>, intent: Intent?): T {
         assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().get().also { opened += it }
     }
 
     /** The fragments shown now, depth first (Fragmentation keeps child screens in child managers). */
