@@ -57,6 +57,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import me.norratec.commlib.view.fragment.BaseRecyclerViewFragment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -133,6 +134,8 @@ class WalletTest {
 
     /** Picks a month with the screen's month picker (its tv_date). */
     private fun pickMonth(f: Fragment, year: Int, month: Int) {
+        // A refresh asked for while the first page still loads is dropped, as the refresh layout does.
+        await("the first page") { (f as BaseRecyclerViewFragment<*>).smartRefreshLayout?.isRefreshing == false }
         f.requireView().findViewById<View>(R.id.tv_date).performClick()
         val dialog = shown<SelectDateDialog>()
         dialog.binding!!.dpv.setSelectedDate(year, month, 1)
