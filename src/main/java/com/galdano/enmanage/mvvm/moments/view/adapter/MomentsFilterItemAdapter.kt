@@ -31,6 +31,9 @@ class MomentsFilterItemAdapter @JvmOverloads constructor(
     var isSingleSection: Boolean = true
     var isCanSelect: Boolean = true
 
+    /** The hash code of the screen whose drawer holds this adapter; its section events stay in that drawer. */
+    var targetHashCode: Int = 0
+
     override var layoutHelper: BaseLayoutHelper = GridLayoutHelper(spanCount).apply {
         setAutoExpand(false)
 
@@ -78,7 +81,7 @@ class MomentsFilterItemAdapter @JvmOverloads constructor(
 
         // Both events are posted after every accepted click, in either mode, so listeners see the
         // updated isSelect values.
-        EventBus.getDefault().post(MomentsFilterSectionEvent(momentsFilterSection))
+        EventBus.getDefault().post(MomentsFilterSectionEvent(momentsFilterSection, targetHashCode))
         EventBus.getDefault().post(MomentsFilterItemEvent(item2))
     }
 
@@ -116,12 +119,12 @@ class MomentsFilterItemAdapter @JvmOverloads constructor(
     }
 
     /**
-     * Runs on the main thread because it calls notify methods. It also receives this adapter's own
-     * posts, which the type comparison below ignores.
+     * Runs on the main thread because it calls notify methods. Only posts from the same drawer count;
+     * this adapter's own posts are ignored by the type comparison below.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun momentsFilterSectionEventBus(event: MomentsFilterSectionEvent) {
-        if (!isSingleSection)
+        if (!isSingleSection || event.targetHashCode != targetHashCode)
             return
 
         // a selection in another section clears this one, except where a "brand" section is involved

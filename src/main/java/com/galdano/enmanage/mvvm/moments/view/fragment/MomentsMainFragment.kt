@@ -120,6 +120,7 @@ open class MomentsMainFragment : BaseCommFragment<FragmentMomentsMainBinding, Mo
                 val adapterSection = MomentsFilterSectionAdapter(it)
                 adapter.addAdapter(adapterSection)
                 val adapterItem = MomentsFilterItemAdapter(context!!, it)
+                adapterItem.targetHashCode = hashCode()
                 it.list?.let { filterList ->
                     adapterItem.data.addAll(filterList)
                 }

@@ -193,6 +193,7 @@ class MomentsUpdateFragment : BaseCommFragment<FragmentMomentsUpdateBinding, Mom
                         //Section/Item
                         MomentsFilterItemAdapter(context!!, it).apply {
                             isSingleSection = false
+                            targetHashCode = this@MomentsUpdateFragment.hashCode()
                             if (it.list != null) {
                                 data.addAll(it.list!!.map { item ->
                                     item.isSelect = moments?.tagList?.contains(item.name) ?: false
