@@ -17,6 +17,7 @@ import me.norratec.commlib.api.LoginApi
 import me.norratec.commlib.model.BodyReq
 import me.norratec.commlib.model.app.req.LoginReq
 import androidx.test.platform.app.InstrumentationRegistry
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
@@ -52,7 +53,7 @@ object AppDriver {
 
     /**
      * A user who agreed to the terms and saw the guide before. What an earlier test in this JVM left
-     * is cleared first: its activities are closed (their requests and events end with them), and
+     * is cleared first: its activities and its requests are stopped, and
      * the event bus and the preferences, which outlive a test here, start empty.
      */
     fun returningUser() {
@@ -65,6 +66,9 @@ object AppDriver {
             }
         }
         opened.clear()
+        // Requests still running for them (on the io threads) would reach this test's server with their session.
+        Schedulers.shutdown()
+        Schedulers.start()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear()
             .putBoolean("protocalstart", true).putBoolean("is_first_app", false).commit()
