@@ -134,8 +134,9 @@ class WalletTest {
 
     /** Picks a month with the screen's month picker (its tv_date). */
     private fun pickMonth(f: Fragment, year: Int, month: Int) {
-        // A refresh asked for while the first page still loads is dropped, as the refresh layout does.
-        await("the first page") { (f as BaseRecyclerViewFragment<*>).smartRefreshLayout?.isRefreshing == false }
+        // The first page (this month) loads without the refresh layout; if its answer came after the
+        // picked month's, it would replace that month's list.
+        await("the first page") { (f as BaseRecyclerViewFragment<*>).vm?.isFinishRefresh?.value == true }
         f.requireView().findViewById<View>(R.id.tv_date).performClick()
         val dialog = shown<SelectDateDialog>()
         dialog.binding!!.dpv.setSelectedDate(year, month, 1)
