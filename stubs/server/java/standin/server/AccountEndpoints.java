@@ -47,12 +47,17 @@ final class AccountEndpoints {
         return u.has("password") ? md5(u.get("password").getAsString()) : null;
     }
 
-    /** The user as the app's User model reads it (no password). */
-    static JsonObject profile(JsonObject u) {
+    /** The user as the app's User model reads it (no password), with the name of its level under both its names. */
+    static JsonObject profile(StandInServer s, JsonObject u) {
         JsonObject p = u.deepCopy();
         p.remove("password");
         p.remove("passwordMd5");
         p.remove("payPassword");
+        JsonObject level = s.find("memberLevels", "memberLevel", HomeEndpoints.level(u));
+        if (level != null) {
+            p.add("memberLevelName", level.get("memberLevelName"));
+            p.add("memberName", level.get("memberLevelName"));
+        }
         return p;
     }
 
@@ -97,7 +102,7 @@ final class AccountEndpoints {
                 if (!pwd.equals(passwordMd5(u))) throw new Refusal("账号或密码错误");
             }
             c.login(u);
-            return profile(u);
+            return profile(s, u);
         });
         s.route("v1/mine/wap/login", c -> {
             String phone = c.need("phoneNumber", "请输入手机号");
@@ -164,7 +169,7 @@ final class AccountEndpoints {
             s.permits.put(permit, phone);
             return permit;
         });
-        s.route("v1/mine/wap/user/info", c -> profile(c.user()));
+        s.route("v1/mine/wap/user/info", c -> profile(s, c.user()));
         s.route("v1/mine/binding/phone/not/decrypt", c -> {
             JsonObject u = c.user();
             String phone = c.need("phoneNumber", "请输入手机号");

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's server: moments (MomentsApi), from the seed's "circleConditions"
  * (the filter groups: key "sort", "brand", or a tag group) and "moments". A moment keeps its author
  * (userId), its tag keys, brand, image addresses, the users who liked it ("likes") and its download
- * count. Published moments go out at once (status "2"); the feed shows those only, my list all of mine.
+ * count. Published moments go out at once (status "2"), a rejected one ("3", with its rejectReason) too once
+ * saved again; the feed shows those only, my list all of mine.
  */
 package standin.server;
 
@@ -114,6 +115,7 @@ final class CircleEndpoints {
             tags.forEach(keys::add);
             m.add("tagKeys", keys);
             m.addProperty("status", "2");
+            m.remove("rejectReason");
             m.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             return "success";
         });
@@ -165,6 +167,7 @@ final class CircleEndpoints {
             for (String key : list(m, "tagKeys")) names.add(tagName(s, key));
             v.add("tagList", names);
             v.addProperty("status", str(m, "status"));
+            if (m.has("rejectReason")) v.add("rejectReason", m.get("rejectReason"));
             v.addProperty("isShowDel", userId.equals(str(m, "userId")));
             views.add(v);
         }

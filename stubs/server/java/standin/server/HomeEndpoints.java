@@ -108,6 +108,14 @@ final class HomeEndpoints {
         return out;
     }
 
+    /** A budget record as the lists hand it out: its date in place of daysAgo. */
+    static JsonObject dated(JsonObject b) {
+        JsonObject r = b.deepCopy();
+        r.remove("daysAgo");
+        r.add("date", time(day(b)));
+        return r;
+    }
+
     static BigDecimal sum(List<JsonObject> rows, String key) {
         BigDecimal t = BigDecimal.ZERO;
         for (JsonObject r : rows) t = t.add(dec(r, key));
@@ -168,12 +176,7 @@ final class HomeEndpoints {
             o.addProperty("totalPrice", dec(u, "money").add(sum(income, "money")).setScale(2).toPlainString());
             o.addProperty("totalIntegral", points.toPlainString());
             JsonArray dto = new JsonArray();
-            for (JsonObject b : today) {
-                JsonObject r = b.deepCopy();
-                r.remove("daysAgo");
-                r.add("date", time(day(b)));
-                dto.add(r);
-            }
+            for (JsonObject b : today) dto.add(dated(b));
             o.add("homePagebudgetDto", dto);
             return o;
         });

@@ -2,7 +2,7 @@
  * Stand-in for the app's server, which can't be had: a plain HTTP server on this machine
  * (127.0.0.1, the port of the app's base_url setting) that answers the endpoints the app calls
  * with the JSON its models read, doing the work on data it holds, seeded from stubs/server/data.json.
- * Every answer is the app's envelope {"code", "msg", "data"}; code 200 is success, 401 a refused session.
+ * Every answer is the app's envelope {"code", "msg", "data"}; code 0 is success, 401 a refused session.
  */
 package standin.server;
 
@@ -131,8 +131,7 @@ public final class StandInServer {
     }
 
     public static File defaultSeed() {
-        File f = new File("stubs/server/data.json");
-        return f.exists() ? f : new File("../stubs/server/data.json");
+        return new File(System.getProperty("basedir", "."), "stubs/server/data.json");
     }
 
     public static StandInServer start(int port) throws IOException {
@@ -236,7 +235,7 @@ public final class StandInServer {
                 Call call = new Call(req, body, ct, user);
                 try {
                     Object out = h.handle(call);
-                    envelope.addProperty("code", 200);
+                    envelope.addProperty("code", 0);
                     envelope.addProperty("msg", "success");
                     envelope.add("data", out instanceof JsonElement ? (JsonElement) out : gson.toJsonTree(out));
                     if (call.newToken != null && call.newToken.isEmpty()) {

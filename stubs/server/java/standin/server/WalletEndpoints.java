@@ -163,7 +163,14 @@ public final class WalletEndpoints {
             o.add("budgetDetailDto", page(c, rows).get("list"));
             return o;
         });
-        s.route("v1/wallet/transaction/detail", c -> owned(s, "incomes", c.user(), c.need("id", "记录不存在")));
+        // A record of the income lists, or of Home's budget (today's income).
+        s.route("v1/wallet/transaction/detail", c -> {
+            String id = c.need("id", "记录不存在");
+            for (JsonObject b : HomeEndpoints.budget(s, c.user(), b -> id.equals(HomeEndpoints.str(b, "id")))) {
+                return HomeEndpoints.dated(b);
+            }
+            return owned(s, "incomes", c.user(), id);
+        });
         s.route("v1/service/fee/apply/list", c -> {
             String status = c.str("reviewStatus");
             List<JsonObject> rows = new ArrayList<>();

@@ -177,11 +177,19 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j25_studyHomeShowsBannerCategoriesFeaturedAndLatest() {
+    fun j25_studyHomeShowsBannerCategoriesFeaturedAndLatestAndPagesThroughTheLatest() {
+        // 12 latest articles, the seed's 3 and 9 older ones: two pages of 10.
+        for (i in 1..9) server.table("news").add(com.google.gson.JsonParser.parseString(
+            """{"id": "o$i", "learnId": "L11", "title": "旧文$i", "newsType": "3", "topFlag": "1", "releaseTime": "2026-11-0$i 08:00", "likes": [], "collects": []}"""))
+        val older = (9 downTo 1).map { "旧文$it" }
         val (_, home) = study()
-        await("the study home") { items(home.adapter).size == 6 && items(home.headerBinding.rvFunc.adapter) == listOf("产品知识", "销售技巧") }
-        assertEquals(listOf("精选内容", "秋冬补水指南", "最新内容", "防晒霜怎么选", "口红色号入门", "如何做好开场白"), items(home.adapter))
+        await("the study home") { items(home.adapter).size == 13 && items(home.headerBinding.rvFunc.adapter) == listOf("产品知识", "销售技巧") }
+        val first = listOf("精选内容", "秋冬补水指南", "最新内容", "防晒霜怎么选", "口红色号入门", "如何做好开场白")
+        assertEquals(first + older.take(7), items(home.adapter))
         assertEquals(View.VISIBLE, home.headerBinding.mlBanner.visibility)
+        assertTrue(home.smartRefreshLayout!!.autoLoadMore())
+        await("the next page") { items(home.adapter).size == 15 }
+        assertEquals(first + older, items(home.adapter))
     }
 
     @Test
@@ -304,7 +312,7 @@ class ContentTabsTest {
         val (main, moments) = moments()
         moments.binding!!.tvMy.performClick()
         val mine = awaitScreen<MyMomentsFragment>(main)
-        await("my moments") { items(mine.adapter) == listOf("冬季护肤小心得", "待审核的动态") }
+        await("my moments") { items(mine.adapter) == listOf("冬季护肤小心得", "待审核的动态", "被驳回的动态") }
         mine.view!!.findViewById<View>(R.id.tv_edit).performClick()
         mine.view!!.findViewById<View>(R.id.tv_selected).performClick()
         mine.view!!.findViewById<View>(R.id.ll_btn).findViewById<View>(R.id.tv_del).performClick()
@@ -323,39 +331,80 @@ class ContentTabsTest {
     @Test
     fun j22_publishingNeedsTextThenShowsTheMomentInTheFeedByItsTagAndInMyMoments() {
         val (main, moments) = moments()
+        val feed = moments.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
+        await("the feed") { feed.adapter != null && items(feed.adapter).size == 2 }
+        assertEquals(1, picturesOfFirstRow(feed))
         moments.binding!!.fabRelease.performClick()
         val update = awaitScreen<com.galdano.enmanage.mvvm.moments.view.fragment.MomentsUpdateFragment>(main)
         update.binding!!.tvSubmit.performClick()
         assertEquals("请输入素材内容", AppDriver.toast())
         findEdit(update.view!!)!!.setText("两张图的新动态")
-        // Two pictures through the picker (the host's gallery answers with two files).
-        val picker = android.content.ComponentName(main.packageName, "host.Gallery")
-        shadowOf(main.packageManager).addActivityIfNotPresent(picker)
-        shadowOf(main.packageManager).addIntentFilterForActivity(picker, android.content.IntentFilter(
-            com.luck.picture.lib.config.PictureConfig.ACTION_SELECT).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        // Two pictures through the picker.
         val images = update.binding!!.rvImg.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        images.onItemClickListener!!.onItemClick(images, null, 0)
-        val asked = shadowOf(main).nextStartedActivityForResult
-        val files = (1..2).map { java.io.File(main.cacheDir, "pick$it.jpg").apply { writeBytes(ByteArray(64) { b -> b.toByte() }) } }
-        shadowOf(main).receiveResult(asked.intent, android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(
-            files.map { com.luck.picture.lib.entity.LocalMedia().apply { path = it.path; originalPath = it.path } }))
+        pick(main, images, "pick1.jpg", "pick2.jpg")
         await("the two pictures") { images.data.size == 2 }
         // A tag from the drawer.
         update.binding!!.lvTag.getChildAt(0).performClick()
         row(update.binding!!.rvFilter, "心得").performClick()
         update.binding!!.tvConfirm.performClick()
         await("the tag") { texts(update.binding!!.lvTag).contains("心得") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's double-click guard
         update.binding!!.tvSubmit.performClick()
         await("the publish") { AppDriver.toast() == "发布成功" }
-        val feed = moments.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
+        await("the feed reloaded") { items(feed.adapter).firstOrNull() == "两张图的新动态" }
+        assertEquals(2, picturesOfFirstRow(feed))
         moments.binding!!.tl.getTitleView(0).performClick()
         row(moments.binding!!.rvFilter, "心得").performClick()
         moments.binding!!.tvConfirm.performClick()
         await("the feed by tag") { items(feed.adapter) == listOf("两张图的新动态", "冬季护肤小心得") }
-        assertEquals(2, (feed.adapter!!.data[0] as Moments).imageList!!.size)
+        assertEquals(2, picturesOfFirstRow(feed))
         moments.binding!!.tvMy.performClick()
         val mine = awaitScreen<MyMomentsFragment>(main)
         await("my moments") { items(mine.adapter).firstOrNull() == "两张图的新动态" }
+        assertEquals(2, picturesOfFirstRow(mine))
+    }
+
+    /** Lays the list out on a phone's screen (its picture grids share its pool of views): the pictures of its first row. */
+    private fun picturesOfFirstRow(list: Fragment): Int {
+        val rv = findRecycler(list.view!!)!!
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 2160)
+        return rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_img).childCount
+    }
+
+    /** Answers the picture picker with these files, as the host's gallery does. */
+    private fun pick(main: MainActivity, images: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, vararg names: String) {
+        val picker = android.content.ComponentName(main.packageName, "host.Gallery")
+        shadowOf(main.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(main.packageManager).addIntentFilterForActivity(picker, android.content.IntentFilter(
+            com.luck.picture.lib.config.PictureConfig.ACTION_SELECT).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        images.onItemClickListener!!.onItemClick(images, null, images.data.size)
+        val asked = shadowOf(main).nextStartedActivityForResult
+        val files = names.map { java.io.File(main.cacheDir, it).apply { writeBytes(ByteArray(64) { b -> b.toByte() }) } }
+        shadowOf(main).receiveResult(asked.intent, android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(
+            files.map { com.luck.picture.lib.entity.LocalMedia().apply { path = it.path; originalPath = it.path } }))
+    }
+
+    @Test
+    fun j22_aRejectedMomentOpensWithItsReasonAndIsSavedAgainWithAKeptAndANewPicture() {
+        val (main, moments) = moments()
+        moments.binding!!.tvMy.performClick()
+        val mine = awaitScreen<MyMomentsFragment>(main)
+        await("my moments") { items(mine.adapter).contains("被驳回的动态") }
+        tapItem(mine.adapter, "被驳回的动态")
+        val update = awaitScreen<com.galdano.enmanage.mvvm.moments.view.fragment.MomentsUpdateFragment>(main)
+        await("the reason") { texts(update.view!!).contains("失败原因: 图片不清晰") }
+        findEdit(update.view!!)!!.setText("改过的动态")
+        val images = update.binding!!.rvImg.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        await("the kept picture") { images.data.size == 1 }
+        pick(main, images, "added.jpg")
+        await("the two pictures") { images.data.size == 2 }
+        update.binding!!.tvSubmit.performClick()
+        val saved = server.find("moments", "id", "m4")
+        await("the save") { saved.get("content").asString == "改过的动态" }
+        val urls = saved.getAsJsonArray("imageList").map { it.asJsonObject.get("url").asString }
+        assertEquals("http://127.0.0.1:18080/img/m4.png", urls[0])
+        assertTrue(urls.toString(), urls.size == 2 && urls[1].startsWith("http://127.0.0.1:18080/files/"))
     }
 
     @Test

@@ -91,6 +91,7 @@ class HomeTest {
         val (main, home) = home()
         val header = texts(home.headerBinding.root)
         assertTrue(header.toString(), header.containsAll(listOf("42.50", "12.50", "100.00")))
+        assertEquals("高级会员", home.requireView().findViewById<android.widget.TextView>(R.id.tv_lv).text.toString())
         await("the ads") { home.vm.data.value!!.isNotEmpty() }
         assertEquals(listOf("圈子活动"), home.vm.data.value!!.map { (it as me.norratec.commlib.model.app.Advertising).advName })
         home.headerBinding.rvFunc.clickAt(0)
@@ -120,7 +121,9 @@ class HomeTest {
         val list = find<TodayIncomeFragment>(main)!!
         assertEquals(listOf("12.50"), list.vm.data.value!!.map { (it as com.galdano.income.model.Income).money })
         list.view!!.list().clickAt(0)
-        await("the income detail") { find<IncomeDetailFragment>(main) != null }
+        await("the income detail") { find<IncomeDetailFragment>(main)?.vm?.income?.value != null }
+        val detail = texts(find<IncomeDetailFragment>(main)!!.requireView())
+        assertTrue(detail.toString(), detail.contains("12.50") && detail.contains("NO101"))
     }
 
     @Test
@@ -166,6 +169,10 @@ class HomeTest {
         assertEquals(listOf("0", "1", "1", "0"), counts(clients.vm.myClientMemberItemList.value!!))
         assertEquals(listOf("1", "1", "1", "0"), counts(clients.vm.myClientTotalMemberItemList.value!!))
         val b = clients.binding!!
+        // The active row (items 4-7) shows each level's active count, as the server holds it.
+        fun activeRow(rv: RecyclerView) = (4..7).map { texts(rv.rowAt(it)).first() }
+        assertEquals(listOf("0", "1", "0", "0"), activeRow(b.rvMember))
+        assertEquals(listOf("1", "1", "0", "0"), activeRow(b.rvTotalMember))
         fun chartSum() = b.lcStatistics.data.getDataSetByIndex(0).values.sumOf { it.y.toDouble() }.toInt()
         assertEquals(1, chartSum())
 

@@ -71,7 +71,10 @@ class LoginTest {
     }
 
     @Test
-    fun wrongPasswordShowsTheServersMessageAndStays() {
+    fun anEmptyPasswordShowsTheChecksMessageAndAWrongOneTheServersAndBothStay() {
+        val (_, empty) = loginWithPassword("")
+        assertNull(empty)
+        assertEquals("请输入密码", AppDriver.toast())
         val (_, next) = loginWithPassword("wrong1")
         assertNull(next)
         assertEquals("账号或密码错误", AppDriver.toast())
@@ -118,6 +121,12 @@ class LoginTest {
         smsLogin(login, "13800000003")
         AppDriver.await("the set-password step") { AppDriver.find<SetPwdFragment>(activity) != null }
         val setPwd = AppDriver.find<SetPwdFragment>(activity)!!
+        setPwd.binding!!.etPwd.setText("c12")
+        setPwd.binding!!.etConfirmPwd.setText("c12")
+        setPwd.binding!!.tvConfirm.performClick()
+        idle()
+        assertEquals("请输入密码", AppDriver.toast())
+        SystemClock.sleep(1000) // past the button's double-click guard
         setPwd.binding!!.etPwd.setText("c123456")
         setPwd.binding!!.etConfirmPwd.setText("c123456")
         setPwd.binding!!.tvConfirm.performClick()

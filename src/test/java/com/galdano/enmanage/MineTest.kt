@@ -102,6 +102,7 @@ class MineTest {
     fun mineShowsTheUserAndItsEntriesOpenTheirScreens() {
         val (main, mine) = mine()
         assertEquals("张*", mine.binding!!.tvName.text.toString())
+        assertEquals("高级会员", mine.binding!!.tvLv.text.toString())
         mine.binding!!.rvFunc.rowAt(5).performClick()
         val help = settle(main)
         assertEquals(WebViewActivity::class.java.name, help?.component?.className)

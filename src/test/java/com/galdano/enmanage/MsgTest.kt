@@ -116,17 +116,22 @@ class MsgTest {
     }
 
     @Test
-    fun signingUpForAnActivityLeavesItsOrderUnpaid() {
+    fun signingUpForAFreeActivityEndsAtOnceAndAPaidOneStaysUnpaid() {
         mineFunc(3)
         val list = shown<ActivityListFragment>()
-        await("activities") { list.adapter?.data?.isNotEmpty() == true }
+        await("activities") { list.adapter?.data?.size == 2 }
         assertEquals(true, texts(list.requireView()).any { it.contains("年度经销商大会") })
+        // The free one (price 0) is signed up without paying, and the detail closes.
+        list.adapter!!.onItemClickListener.onItemClick(list.adapter, null, 1)
+        shown<ActivityDetailFragment>().binding!!.tvSignUp.performClick()
+        await("signed up") { AppDriver.toast() == "报名成功" && find<ActivityDetailFragment>(main) == null }
+        assertEquals("a2", server.table("orders").single().asJsonObject.get("activityId").asString)
         list.adapter!!.onItemClickListener.onItemClick(list.adapter, null, 0)
         val detail = shown<ActivityDetailFragment>()
         assertEquals(true, shadowOf(detail.binding!!.wv).lastLoadedUrl.startsWith("http://127.0.0.1:18080/pages/activity.html"))
         detail.binding!!.tvSignUp.performClick()
         await("pay host answer") { AppDriver.toast() == "微信支付失败,是否未安装微信" }
-        val order = server.table("orders").single().asJsonObject
+        val order = server.table("orders").map { it.asJsonObject }.single { it.get("activityId").asString == "a1" }
         assertEquals("199.00", order.get("money").asString)
         assertEquals("0", order.get("status").asString)
     }

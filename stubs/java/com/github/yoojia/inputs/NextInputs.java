@@ -1,9 +1,10 @@
 /* Stand-in for NextInputs 1.x (com.github.yoojia.inputs), not served on Maven Central:
  * a list of inputs, each with its rules. test() runs them in the order added and reports a failure to
- * the MessageDisplay: only the first one (stopIfFail, the default) or the first of every input. */
+ * the MessageDisplay: only the first one (stopIfFail, the default) or the first of every input. The default
+ * display shows the message to the user in a toast. */
 package com.github.yoojia.inputs;
 
-import android.util.Log;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +25,7 @@ public class NextInputs {
 
     private final List<Entry> entries = new ArrayList<>();
     private final boolean stopIfFail;
-    private MessageDisplay messageDisplay = (input, message) -> Log.w("NextInputs", message);
+    private MessageDisplay messageDisplay = (input, message) -> ToastUtils.showLong(message);
 
     public NextInputs() {
         this(true);

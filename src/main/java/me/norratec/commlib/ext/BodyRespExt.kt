@@ -10,7 +10,7 @@ import me.norratec.mvvm.ext.subscribeByOwner
 /**
  * The answer code of a successful request.
  */
-const val SUCCESS_CODE = 200
+const val SUCCESS_CODE = 0
 
 /**
  * Keeps successful answers whole (data may be null) and turns any other code into an

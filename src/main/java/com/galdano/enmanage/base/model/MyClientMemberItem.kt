@@ -1,7 +1,6 @@
 package com.galdano.enmanage.base.model
 
 import android.os.Parcelable
-import android.text.TextUtils
 import kotlinx.android.parcel.Parcelize
 import me.norratec.commlib.constant.MemberType
 import me.norratec.commlib.model.DataBindingMultiItemEntity
@@ -30,6 +29,5 @@ data class MyClientMemberItem @JvmOverloads constructor(
      */
     override fun getModelVariableId() = 0
     override fun getItemType() = 0
-    /** FAQ items always show "0" as their number */
-    fun getNumberStr() = if (TextUtils.isEmpty(faqText)) number else "0"
+    fun getNumberStr() = number
 }

@@ -65,7 +65,8 @@ class StudyMainViewModel(application: Application) :
 
     override fun requestData(len: Int) {
         // req is shared by both branches, so len must be written before either request is built.
-        req.request?.len = len
+        // Later pages start after the latest articles loaded: the rows after the last heading.
+        req.request?.len = if (len <= 0) len else len - 1 - data.value!!.indexOfLast { (it as? News)?.itemtype == 101 }
         // len of zero or less means a first load or refresh. All four requests are zipped, so the
         // page is built only once every one of them has emitted, and an error in any one fails the
         // whole load.
@@ -118,7 +119,7 @@ class StudyMainViewModel(application: Application) :
                     it.data
                 }
         } else {
-            // Later pages reload only the latest list, using the len set on req as its offset.
+            // Later pages load only the latest list, from the offset set on req.
             getService<NewsApi>().newsList(req)
                 .mapToResp()
                 .map { jobData ->
