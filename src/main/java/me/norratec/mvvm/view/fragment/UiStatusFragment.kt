@@ -69,13 +69,13 @@ abstract class UiStatusFragment<B : ViewDataBinding, VM : BaseViewModel> : Suppo
     ) {
         if (uiStatus == null) return
         dimiss(uiStatus, tag)
-        val overlay = statusView ?: createStatusView() ?: return
         val part = when (uiStatus) {
             UiStatus.UiStatusLoading, UiStatus.UiStatusSubmit -> R.id.ui_status_loading
             UiStatus.UiStatusLoadError, UiStatus.UiStatusEmpty -> R.id.ui_status_no_data_err
             UiStatus.UiStatusSubmitSuccess -> R.id.ui_status_submit_success
             else -> return
         }
+        val overlay = statusView ?: createStatusView() ?: return
         listOf(R.id.ui_status_loading, R.id.ui_status_no_data_err, R.id.ui_status_submit_success).forEach {
             overlay.findViewById<View>(it).visibility = if (it == part) View.VISIBLE else View.GONE
         }
