@@ -105,6 +105,8 @@ class WalletTest {
     fun walletShowsBalanceAndRows() {
         val w = wallet()
         shows(w, main.getString(R.string.bank_card))
+        // The last row lies below the fold of the default 470 px screen: scrolled to, as a user does.
+        w.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).scrollToPosition(w.adapter!!.itemCount - 1)
         shows(w, main.getString(R.string.service_fee_application))
     }
 
