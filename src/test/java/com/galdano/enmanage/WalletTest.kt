@@ -104,6 +104,9 @@ class WalletTest {
     @Test
     fun walletShowsBalanceAndRows() {
         val w = wallet()
+        // The header fills the top of the test's small screen: the lower rows come into view as the list scrolls.
+        w.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+            .scrollToPosition(w.adapter!!.itemCount - 1)
         shows(w, main.getString(R.string.bank_card))
         shows(w, main.getString(R.string.service_fee_application))
     }
