@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogApplicationReasonBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.ImageView btnClose;
+  public final android.widget.TextView btnClose;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvType;
@@ -23,7 +23,7 @@ public abstract class DialogApplicationReasonBinding extends ViewDataBinding {
   protected com.galdano.income.vm.ApplicationReasonViewModel mVm;
 
   protected DialogApplicationReasonBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView btnClose,
+      android.widget.TextView btnClose,
       androidx.recyclerview.widget.RecyclerView rvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogMemberApplicationInfoBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.ImageView ivClose;
+  public final android.widget.TextView ivClose;
 
   @NonNull
   public final android.widget.LinearLayout llLoad;
@@ -26,7 +26,7 @@ public abstract class DialogMemberApplicationInfoBinding extends ViewDataBinding
   protected com.galdano.income.vm.MemberApplicationInfoViewModel mVm;
 
   protected DialogMemberApplicationInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivClose,
+      android.widget.TextView ivClose,
       android.widget.LinearLayout llLoad,
       com.ruffian.library.widget.RTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);

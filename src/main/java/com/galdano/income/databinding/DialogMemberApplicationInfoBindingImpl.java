@@ -38,7 +38,7 @@ public class DialogMemberApplicationInfoBindingImpl extends DialogMemberApplicat
     }
     private DialogMemberApplicationInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             , (com.ruffian.library.widget.RTextView) bindings[3]
             );

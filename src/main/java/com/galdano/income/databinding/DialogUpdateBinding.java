@@ -20,12 +20,12 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   @NonNull
   public final com.ruffian.library.widget.RTextView tvDownload;
   @NonNull
-  public final android.widget.ImageView ivClose;
+  public final android.widget.TextView ivClose;
 
   protected DialogUpdateBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvContent,
       com.ruffian.library.widget.RTextView tvDownload,
-      android.widget.ImageView ivClose) {
+      android.widget.TextView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvDownload = tvDownload;

@@ -29,7 +29,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (com.ruffian.library.widget.RTextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
