@@ -105,6 +105,9 @@ class WalletTest {
     fun walletShowsBalanceAndRows() {
         val w = wallet()
         shows(w, main.getString(R.string.bank_card))
+        // The last row lies below the first screen of the list: scrolled to, as a user does.
+        val rv = w.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        AppDriver.settle(null) { rv.scrollToPosition(rv.adapter!!.itemCount - 1); texts(rv).contains(main.getString(R.string.service_fee_application)) }
         shows(w, main.getString(R.string.service_fee_application))
     }
 
