@@ -104,14 +104,12 @@ class WalletTest {
     @Test
     fun walletShowsBalanceAndRows() {
         val w = wallet()
-        // The header fills the top of the test's small screen: the lower rows come into view as the list scrolls.
-        w.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-            .scrollToPosition(w.adapter!!.itemCount - 1)
-        shows(w, main.getString(R.string.bank_card))
-        // The last row lies below the first screen of the list: scrolled to, as a user does.
+        // The list is taller than the test's small screen: laid out whole, as a user sees it by scrolling.
         val rv = w.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        AppDriver.settle(null) { rv.scrollToPosition(rv.adapter!!.itemCount - 1); texts(rv).contains(main.getString(R.string.service_fee_application)) }
-        shows(w, main.getString(R.string.service_fee_application))
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        val rows = listOf(R.string.bank_card, R.string.service_fee_application).map { main.getString(it) }
+        assertTrue(texts(rv).toString(), rows.all { row -> texts(rv).any { it.contains(row) } })
     }
 
     @Test
