@@ -104,12 +104,16 @@ class WalletTest {
     @Test
     fun walletShowsBalanceAndRows() {
         val w = wallet()
-        // The list is taller than the test's small screen: laid out whole, as a user sees it by scrolling.
+        // The list is taller than the test's small screen: its rows come into view as it scrolls, as a user does.
         val rv = w.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        val rows = listOf(R.string.bank_card, R.string.service_fee_application).map { main.getString(it) }
-        assertTrue(texts(rv).toString(), rows.all { row -> texts(rv).any { it.contains(row) } })
+        for (row in listOf(R.string.bank_card, R.string.service_fee_application).map { main.getString(it) }) {
+            val seen = (0 until rv.adapter!!.itemCount).any { p ->
+                rv.scrollToPosition(p)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                texts(rv).any { it.contains(row) }
+            }
+            assertTrue("$row: " + texts(rv), seen)
+        }
     }
 
     @Test
