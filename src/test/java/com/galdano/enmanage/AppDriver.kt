@@ -2,6 +2,7 @@ package com.galdano.enmanage
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -24,6 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 
@@ -72,6 +74,8 @@ object AppDriver {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear()
             .putBoolean("protocalstart", true).putBoolean("is_first_app", false).commit()
+        // A device's storage is mounted; the host reports it removed unless told.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
     }
 
     /** Launches LauncherActivity and builds the activity it routes to. */

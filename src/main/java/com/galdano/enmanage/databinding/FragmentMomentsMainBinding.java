@@ -3,7 +3,6 @@ package com.galdano.enmanage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -62,7 +61,7 @@ abstract public class FragmentMomentsMainBinding extends ViewDataBinding {
   public final ViewSearchBarEditBinding inSearchEdit;
 
   @NonNull
-  public final ImageView ivBack;
+  public final TextView ivBack;
 
   @NonNull
   public final LinearLayout llTab;
@@ -101,7 +100,7 @@ abstract public class FragmentMomentsMainBinding extends ViewDataBinding {
       int _localFieldCount, AppBarLayout abl, AppBanner banner, ConstraintLayout clHeader,
       CoordinatorLayout clRoot, CollapsingToolbarLayout ctl, AppDrawerLayout dl,
       FloatingActionButton fabRelease, FloatingActionButton fabTop, ViewSearchBarBinding inSearch,
-      ViewSearchBarEditBinding inSearchEdit, ImageView ivBack, LinearLayout llTab,
+      ViewSearchBarEditBinding inSearchEdit, TextView ivBack, LinearLayout llTab,
       MaskLayout mlBanner, RecyclerView rvFilter, SlidingTabLayout tl, RTextView tvConfirm,
       RTextView tvFilter, TextView tvMy, RTextView tvReset, View viewStatusBar, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);

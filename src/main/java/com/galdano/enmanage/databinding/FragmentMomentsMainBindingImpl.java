@@ -69,7 +69,7 @@ public class FragmentMomentsMainBindingImpl extends FragmentMomentsMainBinding {
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[18]
             , (com.galdano.enmanage.databinding.ViewSearchBarBinding) bindings[2]
             , (com.galdano.enmanage.databinding.ViewSearchBarEditBinding) bindings[3]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[13]
             , (me.norratec.commlib.view.widget.MaskLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
