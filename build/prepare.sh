@@ -40,6 +40,8 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$want" ] || [ ! -d "$t/classes/a
   rm -rf "$t/aar-x"; mkdir -p "$t/aar-x"
   unpack "$t/aars/main" "$t/classes" /dev/null > "$t/aar-x/main.list"
   unpack "$t/aars/test" "$t/test-classes" "$t/aar-x/main.list" > /dev/null
+  # some AARs' jars store their entries with mode 0000, which only root could read
+  chmod -R u+rwX "$t/aar-x" "$t/classes" "$t/test-classes"
   rm -f "$t"/classes/META-INF/*.SF "$t"/classes/META-INF/*.RSA "$t"/classes/META-INF/*.DSA
   # aapt 1 against the API 29 framework: rewrite the parts of the AARs' res that it rejects
   for n in $(cat "$t/aar-x/main.list"); do
