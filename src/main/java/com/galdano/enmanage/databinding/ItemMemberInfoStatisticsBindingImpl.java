@@ -167,7 +167,11 @@ public class ItemMemberInfoStatisticsBindingImpl extends ItemMemberInfoStatistic
       me.norratec.commlib.bindingadapter.BaseAppBindingAdapter.selected(this.valueText, modelSelected);
       this.iconView.setVisibility(modelSelectedViewVISIBLEViewINVISIBLE);
       // The int overload treats the value as a string resource id.
-      this.titleText.setText(androidSafeUnboxModelTitileResId);
+      if (androidSafeUnboxModelTitileResId != 0) {
+        this.titleText.setText(androidSafeUnboxModelTitileResId);
+      } else {
+        this.titleText.setText((java.lang.CharSequence) null);
+      }
       me.norratec.commlib.bindingadapter.BaseAppBindingAdapter.selected(this.titleText, modelSelected);
     }
   }
