@@ -89,7 +89,7 @@ open class BulletinDetailFragment: BaseCommFragment<FragmentNewsDetailBinding, N
     }
 
     override fun retry(retryUiStatus: String?, uiStatusFragment: UiStatusFragment<*, *>?, tag: Any?) {
-        initData()
+        vm.requestData()
     }
 
     override fun onResume() {
