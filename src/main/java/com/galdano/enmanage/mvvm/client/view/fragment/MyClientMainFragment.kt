@@ -209,7 +209,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
             xAxis.position = XAxis.XAxisPosition.BOTTOM
             xAxis.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String? {
-                    return DateTime(value.toLong()).toString("MM/dd")
+                    return DateTime((value.toDouble() + Math.ulp(value) / 2).toLong()).toString("MM/dd")
                 }
             }
             val color = ContextCompat.getColor(this@MyClientMainFragment.context!!, R.color.color_a1a1a1)
@@ -245,8 +245,8 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
             Entry().apply {
                 y = it.number?.toFloat() ?: 0f
                 // x is epoch millis as a Float. Near 2^40 ms the float step is 2^17 ms, about two
-                // minutes, which is fine for the day labels produced by the x-axis formatter. A
-                // null day becomes the epoch, 0.
+                // minutes; the x-axis formatter adds half a step so a day label never falls back
+                // to the previous day. A null day becomes the epoch, 0.
                 x = it.days?.millis?.toFloat() ?: 0f
             }
         }
