@@ -60,9 +60,10 @@ class MyClientMainMarkerView(context: Context) : MarkerView(context, R.layout.vi
             tv_num_r.visibility = View.INVISIBLE
         }
 
-        if (chart != null) {
-            // Replaces the centered x so the marker's right edge meets the chart's right edge:
-            // chart 1000, posX 300, width 200 gives 500, spanning 800 to 1000.
+        // Keeps the marker horizontally inside the chart.
+        if (posX + mOffset.x < 0F) {
+            mOffset.x = -posX
+        } else if (chart != null && posX + width + mOffset.x > chart.width) {
             mOffset.x = chart.width - posX - width
         }
 
