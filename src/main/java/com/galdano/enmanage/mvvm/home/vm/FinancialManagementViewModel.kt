@@ -72,6 +72,7 @@ class FinancialManagementViewModel(application: Application) : BaseRecyclerViewV
             FinancialManagementItem(R.string.my_integral,R.mipmap.ic_my_integral),
             FinancialManagementItem(null,null,null,true)
         )
+        isAddServiceFee = false
         addAllData(list = list)
         sp.getUser().subscribeByOwner(lifecycleOwner = lifecycleOwner,onNext = {userIt->
             userIt.fix()
@@ -88,7 +89,7 @@ class FinancialManagementViewModel(application: Application) : BaseRecyclerViewV
                 }
                 else->recharge.value = R.string.member_upgrade
             }
-            if (user.value?.advancedType == "1"){
+            if (user.value?.advancedType == "1" && !isAddServiceFee){
                 // Set before adding so the wallet callback sees the row as present.
                 isAddServiceFee = true
                 addServiceFee()
