@@ -101,6 +101,23 @@ class MsgTest {
         await("read by Main") { readStatus("m1") == "1" }
     }
 
+    /** Tapped while Main is gone, the push is read by the Main that comes back from its saved state. */
+    @Test
+    fun aPushOpenedIntoARestoredMainIsRead() {
+        val state = android.os.Bundle()
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnSaveInstanceState(main, state)
+        instrumentation.callActivityOnPause(main)
+        instrumentation.callActivityOnStop(main)
+        instrumentation.callActivityOnDestroy(main)
+        PushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), NotificationMessage().apply {
+            notificationExtras = "{\"messageId\":\"m1\"}"
+        })
+        val restored = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+        await("read by the restored Main") { readStatus("m1") == "1" }
+        restored.pause().stop().destroy()
+    }
+
     /** J38: at start the IM host is logged in as the user, statistics started and the share platforms registered. */
     @Test
     fun hostServicesRunAtStart() {

@@ -104,6 +104,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, MainViewModel>() {
             loadRootFragment(R.id.fl_container, toFragment)
         } else {
             toFragment = fragment1
+            jsToAndroid = JsToAndroid(applicationContext, toFragment, gson)
         }
         // Registering after the root fragment and bridge are set up matters: sticky events already
         // posted are delivered during register() and may use jsToAndroid.
@@ -262,12 +263,12 @@ class MainActivity : BaseAppActivity<ActivityMainBinding, MainViewModel>() {
         // updateData.
         when (event.updateData?.updateStatus) {
             "2", "3" -> {
-                // One dialog instance is reused, so repeated update events do not stack new
+                // A dialog that is still shown is kept, so repeated update events do not stack new
                 // dialogs.
-                if (updateDialog == null) {
+                if (updateDialog?.isAdded != true) {
                     updateDialog = UpdateDialogStarter.newInstance(event.updateData)
+                    updateDialog?.show(supportFragmentManager)
                 }
-                updateDialog?.show(supportFragmentManager)
             }
             else -> {
             }
