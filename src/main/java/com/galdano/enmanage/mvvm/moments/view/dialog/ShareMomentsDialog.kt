@@ -77,9 +77,9 @@ class ShareMomentsDialog : BaseDialog<DialogShare2Binding, MomentsListViewModel>
         // With no moments or no images, the image fields stay unset and only the text is shared.
         if(imageList?.isNotEmpty()==true){
             shareUtils.imagePath=imageList[0].url
-            // Throws if any image has a null url, while imagePath above may still be null; one
-            // missing url fails the whole dialog setup.
-            shareUtils.imagePathList=imageList.map { i->i.url ?: throw NullPointerException() }
+            // Images with a null url are left out of the list, while imagePath above may still be
+            // null.
+            shareUtils.imagePathList=imageList.mapNotNull { i->i.url }
         }
         shareUtils.activity = activity
         shareUtils.wechatApi = wechatApi
