@@ -116,6 +116,12 @@ open class MomentsMainFragment : BaseCommFragment<FragmentMomentsMainBinding, Mo
     private fun initFilter() {
         vm.momentsFilterSectionList.observe(this, Observer<List<MomentsFilterSection>> { list ->
             adapter.clear()
+            (filterList + downloadList + brandList).forEach {
+                it.momentsFilterList.forEach { data -> EventBus.getDefault().unregister(data) }
+            }
+            filterList.clear()
+            downloadList.clear()
+            brandList.clear()
             list.forEach {
                 val adapterSection = MomentsFilterSectionAdapter(it)
                 adapter.addAdapter(adapterSection)
