@@ -181,6 +181,10 @@ class MomentsUpdateFragment : BaseCommFragment<FragmentMomentsUpdateBinding, Mom
                     // Sections are rebuilt from scratch on every emission, so old section adapters
                     // are dropped first.
                     delegateAdapter.clear()
+                    momentsFilterItemAdapterList.forEach { old ->
+                        EventBus.getDefault().unregister(old)
+                    }
+                    momentsFilterItemAdapterList.clear()
                     it.forEach {
                         //区域
                         var adapter = MomentsFilterSectionAdapter(it).apply {
