@@ -96,8 +96,8 @@ class MomentsUpdateViewModel(application: Application) : BaseAppViewModel(applic
             }
             .subscribeByOwner(
                 lifecycleOwner,
-                onError = { _ ->
-
+                onError = {
+                    ToastUtils.showLong(it.msg)
                 },
                 onNext = {
                     momentsFilterSectionList.value = it
