@@ -214,7 +214,9 @@ class MineTest {
         val picture = File.createTempFile("avatar", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val media = com.luck.picture.lib.entity.LocalMedia(picture.path, "image/png").apply { cutPath = picture.path }
         shadowOf(main).receiveResult(pick.intent, android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(listOf(media)))
-        await("the new avatar") { find<ProfileFragment>(main)!!.vm.user.value?.avatarUrl == picture.path }
+        val chat = org.koin.core.context.GlobalContext.get().get<com.galdano.immodule.util.ChatUtils>()
+        await("the new avatar") { chat.avatar?.contains("/files/") == true }
+        assertEquals(chat.avatar, find<ProfileFragment>(main)!!.vm.user.value?.avatarUrl)
         assertTrue(server.find("users", "userId", "u1001").get("avatarUrl").asString.contains("/files/"))
         later()
         find<ProfileFragment>(main)!!.binding!!.inNickname.root.performClick()

@@ -105,14 +105,16 @@ class ProfileViewModel(application: Application) : MineViewModel(application) {
 
     fun saveNickname() {
         if (nextInputs.test()) {
-            // This is written into the shared request before the call, so it stays there even if
-            // the update fails.
+            // This is written into the shared request before the call and restored if the update
+            // fails.
+            val previousNickName = req.request?.nickName
             req.request?.nickName = etValue.value!!
             service<ProfileApi>()
                 .updateInfo(req)
                 .doOnSubscribe { postUiStatusEvent("UiStatusSubmit") }
                 .doFinally { postUiStatusEvent("UiStatusDimiss") }
                 .subscribeBodyResp(lifecycleOwner, error = {
+                    previousNickName?.let { previous -> req.request?.nickName = previous }
                     ToastUtils.showLong(it.msg)
                 }, success = {
                     user.value?.nickName = req.request?.nickName
@@ -136,8 +138,7 @@ class ProfileViewModel(application: Application) : MineViewModel(application) {
             .doFinally { postUiStatusEvent("UiStatusDimiss") }
             .map {
                 // The stored user keeps the uploaded URL. After a 500 ms delay, the success
-                // handler shows the local file path instead and reassigns user.value so that
-                // observers are notified.
+                // handler reassigns user.value so that observers are notified.
                 user.value?.avatarUrl = req.request?.avatarUrl
 
                 sp.putUser(user.value!!)
@@ -148,7 +149,7 @@ class ProfileViewModel(application: Application) : MineViewModel(application) {
                 ToastUtils.showLong(it.msg)
             }, success = {
                 chatutils.updateUserInfo(avatars = req.request?.avatarUrl)
-                user.value = user.value?.apply { avatarUrl = filePath }
+                user.value = user.value
             })
     }
 
