@@ -92,7 +92,7 @@ class ShareMineDialog: BaseDialog<DialogShareMineBindingImpl, ShareMineViewModel
             adapter.setOnItemClickListener { _, _, position ->
                 item = platformList[position]
                 if (item?.title == getString(R.string.copy_link)) {
-                    ClipboardUtils.copyText(shareUrl!!)
+                    ClipboardUtils.copyText(shareUrl ?: return@setOnItemClickListener)
                     ToastUtils.showLong(R.string.copy_clipboard_tip)
                 } else if (item?.title == getString(R.string.download)) {
                     // Saves the content view only when no image exists yet. Otherwise it just
@@ -115,7 +115,7 @@ class ShareMineDialog: BaseDialog<DialogShareMineBindingImpl, ShareMineViewModel
                         share(item!!)
                     }
                 } else if (item?.title == getString(R.string.copy_invite_code)) {
-                    ClipboardUtils.copyText(vm.user.value?.inviteCode!!)
+                    ClipboardUtils.copyText(vm.user.value?.inviteCode ?: return@setOnItemClickListener)
                     ToastUtils.showLong(R.string.copy_clipboard_tip)
                 } else { // 分享
                     // Attaches the mini-program path from the latest HomeUrlEvent, which may be
@@ -147,19 +147,8 @@ class ShareMineDialog: BaseDialog<DialogShareMineBindingImpl, ShareMineViewModel
         })
         if (resources.getBoolean(R.bool.is_manage))
             binding?.ivClose?.setImageResource(R.mipmap.ic_mine_dialog)
-        vm.userUrl.observe(this) { url ->
-            if (!url.isNullOrEmpty()) {
-               // The share link needs both the URL and the user. It appends userId, then
-               // regenerates the QR code and hands the link to shareUtils.
-               vm.user.observe(this) { user ->
-                    shareUrl = url.addParam("userId", user.userId)
-                   vm.qrCodeUtils.createQrCodeObservable(shareUrl!!).subscribeByOwner(this) { bitmap ->
-                       vm.qrcode.value = bitmap
-                       shareUtils.url = shareUrl
-                   }
-               }
-            }
-        }
+        vm.userUrl.observe(this) { updateShareUrl() }
+        vm.user.observe(this) { updateShareUrl() }
         // Registered last because sticky events arrive at once on register and write vm.userUrl,
         // whose observer is already set up.
         EventBus.getDefault().register(this)
@@ -167,6 +156,19 @@ class ShareMineDialog: BaseDialog<DialogShareMineBindingImpl, ShareMineViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    private fun updateShareUrl() {
+        val url = vm.userUrl.value
+        val user = vm.user.value
+        // The share link needs both the URL and the user. It appends userId, then
+        // regenerates the QR code and hands the link to shareUtils.
+        if (url.isNullOrEmpty() || user == null) return
+        shareUrl = url.addParam("userId", user.userId)
+        vm.qrCodeUtils.createQrCodeObservable(shareUrl!!).subscribeByOwner(this) { bitmap ->
+            vm.qrcode.value = bitmap
+            shareUtils.url = shareUrl
+        }
     }
 
     private fun share(item: SharePlatformItem) {

@@ -97,7 +97,7 @@ class ShareMineDialog : BaseDialog<DialogShareMineBinding, ShareMineViewModel>()
             setOnItemClickListener { _, _, position ->
                 item = platformList[position]
                 if (item?.title == getString(R.string.copy_link)) {
-                    ClipboardUtils.copyText(shareUrl!!)
+                    ClipboardUtils.copyText(shareUrl ?: return@setOnItemClickListener)
                     ToastUtils.showLong(R.string.copy_clipboard_tip)
                 } else if (item?.title == getString(R.string.download)) {
                     if (shareUtils.imagePath.isNullOrEmpty()) {
@@ -106,7 +106,7 @@ class ShareMineDialog : BaseDialog<DialogShareMineBinding, ShareMineViewModel>()
                         ToastUtils.showLong(resources.getString(R.string.save_to, shareUtils.imagePath))
                     }
                 } else if(item?.title == getString(R.string.copy_invite_code)){
-                    ClipboardUtils.copyText(vm.user.value?.inviteCode!!)
+                    ClipboardUtils.copyText(vm.user.value?.inviteCode ?: return@setOnItemClickListener)
                     ToastUtils.showLong(R.string.copy_clipboard_tip)
                 } else {
                     if (item?.title == Wechat.NAME || item?.title == SinaWeibo.NAME) {
