@@ -90,7 +90,7 @@ open class StudyCategoryMainFragment : BaseCommFragment<FragmentStudyCategoryMai
                 // Opening the drawer reloads the selection from the current tab's saved keywords;
                 // only items whose parentName equals that tab's name are marked, and every other
                 // item is cleared.
-                val studyCategory = studyCategory?.subClassifyList?.get(curTabIndex)
+                val studyCategory = studyCategory?.subClassifyList?.getOrNull(curTabIndex)
                 val keywordList = studyCategory?.keywordList
                 studyFilterItemAdapterList.forEach {
                     it.data.forEach { data ->
@@ -110,6 +110,8 @@ open class StudyCategoryMainFragment : BaseCommFragment<FragmentStudyCategoryMai
     private fun initFilter() {
         vm.studyFilterSectionList.observe(this,
             Observer<List<StudyFilterSection>> { list: List<StudyFilterSection> ->
+                studyFilterItemAdapterList.forEach { EventBus.getDefault().unregister(it) }
+                studyFilterItemAdapterList.clear()
                 delegateAdapter.clear()
                 list.forEach { section ->
                     delegateAdapter.addAdapter(StudyFilterSectionAdapter(section))
@@ -171,13 +173,13 @@ open class StudyCategoryMainFragment : BaseCommFragment<FragmentStudyCategoryMai
                     curTabIndex = index
                 }
             }
-            (tabViewPagerAdapter.list!![curTabIndex].fragment as StudyListFragment).searchKeyword(keywordList)
+            (tabViewPagerAdapter.list?.getOrNull(curTabIndex)?.fragment as StudyListFragment?)?.searchKeyword(keywordList)
 
             binding?.tl?.currentTab = curTabIndex
 
             // Storing the keywords on the sub-category lets the next drawer opening restore them
             // for this tab.
-            studyCategory?.subClassifyList?.get(curTabIndex)?.keywordList = keywordList
+            studyCategory?.subClassifyList?.getOrNull(curTabIndex)?.keywordList = keywordList
 
             binding?.dl?.closeDrawers()
         }
