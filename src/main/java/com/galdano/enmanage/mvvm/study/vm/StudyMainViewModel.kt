@@ -90,6 +90,7 @@ class StudyMainViewModel(application: Application) :
                     .map { it.data?.list?.map { it.apply { fix() } } ?: emptyList() },
                 getService<NewsApi>()
                     .newsList(req)
+                    .mapToBody()
                     .map { it.data?.list?.map { it.apply { fix() } } ?: emptyList() }
             ) { t1: List<Advertising>,
                 t2: List<StudyCategory>,
