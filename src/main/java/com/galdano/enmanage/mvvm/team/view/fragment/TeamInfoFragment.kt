@@ -156,8 +156,8 @@ class TeamInfoFragment : BaseCommFragment<FragmentTeamInfoBinding, TeamInfoViewM
                 valueFormatter = object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String? {
                         // The value is the millisecond x set in setChartData, read back as a
-                        // DateTime.
-                        return DateTime(value.toLong()).toString("MM/dd")
+                        // DateTime and rounded to the nearest midnight.
+                        return DateTime(value.toLong()).dayOfMonth().roundHalfFloorCopy().toString("MM/dd")
                     }
                 }
                 textColor = ContextCompat.getColor(this@TeamInfoFragment.context!!, R.color.color_a1a1a1)
