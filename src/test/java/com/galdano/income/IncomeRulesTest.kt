@@ -3,6 +3,7 @@ package com.galdano.income
 import com.galdano.income.ext.fix
 import com.galdano.income.model.Income
 import com.galdano.income.util.BankCheck
+import me.norratec.commlib.ext.toYMD
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,8 @@ class IncomeRulesTest {
         assertEquals("累计收益额", income.balanceTitle)
         assertEquals("12.50", income.value)
         assertTrue(income.up!!)
+        val lastYear = Income(date = DateTime.now().minusYears(1)).apply { fix(context) }
+        assertEquals(lastYear.date!!.toYMD(), lastYear.dateText)
     }
 
     @Test

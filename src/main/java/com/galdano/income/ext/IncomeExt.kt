@@ -15,9 +15,14 @@ fun Income.fix(
 ) {
     date?.let {
         val ds = DateTime.now()
-        // Difference in day-of-year: 0 picks the localized today label, 1 yesterday's, anything
+        // Calendar-day difference (year included): 0 picks the localized today label, 1 yesterday's, anything
         // else the formatted date.
-        val dd = ds.dayOfYear().get() - it.dayOfYear().get()
+        val dy = ds.minusDays(1)
+        val dd = when {
+            ds.year().get() == it.year().get() && ds.dayOfYear().get() == it.dayOfYear().get() -> 0
+            dy.year().get() == it.year().get() && dy.dayOfYear().get() == it.dayOfYear().get() -> 1
+            else -> 2
+        }
         dateText = when(dd) {
             0 -> context?.resources?.getString(R.string.income_nowadays)
             1 -> context?.resources?.getString(R.string.income_yesterday)
