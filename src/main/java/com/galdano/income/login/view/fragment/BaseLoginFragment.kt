@@ -162,7 +162,7 @@ abstract class BaseLoginFragment<vm : LoginMainViewModel> : BaseCommFragment<Fra
         initUserHistory()
 
         //未同意过隐私协议时弹出协议对话框
-        if (!sp.getBoolean("is_privacy_key", false).get() && resources.getBoolean(R.bool.is_privacy) && resources.getBoolean(R.bool.is_manage)) {
+        if (!sp.getBoolean("is_privacy_key", false).get() && resources.getBoolean(R.bool.is_privacy)) {
             val keywords2 = resources.getString(R.string.login_protocol_2)
             val keywords3 = resources.getString(R.string.and)
 
