@@ -109,7 +109,7 @@ class ShareMineDialog : BaseDialog<DialogShareMineBinding, ShareMineViewModel>()
                     ClipboardUtils.copyText(vm.user.value?.inviteCode ?: return@setOnItemClickListener)
                     ToastUtils.showLong(R.string.copy_clipboard_tip)
                 } else {
-                    if (item?.title == Wechat.NAME || item?.title == SinaWeibo.NAME) {
+                    if (item?.platformName == Wechat.NAME || item?.platformName == SinaWeibo.NAME) {
                         shareUtils.isShareImg = item?.platformName == SinaWeibo.NAME
                     } else {
                         // wechatApp comes from a sticky event delivered on register at the end of
