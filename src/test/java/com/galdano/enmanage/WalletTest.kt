@@ -280,6 +280,10 @@ class WalletTest {
         fee.binding!!.llViewApplyImmediately.performClick()
         val apply = shown<ApplicationReasonFragment>()
         shows(apply, "1234")
+        apply.binding!!.etValue.setText(".")
+        apply.binding!!.tvSubmit.performClick()
+        await("no amount") { AppDriver.toast() == main.getString(com.galdano.income.R.string.income_fragment_application_reason_value) }
+        nextClick()
         apply.binding!!.etValue.setText("30")
         apply.binding!!.tvReason.performClick()
         val reasons = shown<ApplicationReasonDialog>()

@@ -100,11 +100,11 @@ class ApplicationReasonViewModel(application: Application) : BaseAppViewModel(ap
             ToastUtils.showLong(R.string.income_fragment_application_reason_bank)
             return false
         }
-        if (value.value.isNullOrEmpty()) {
+        if (value.value?.toDoubleOrNull() == null) {
             ToastUtils.showLong(R.string.income_fragment_application_reason_value)
             return false
         }
-        if (value.value!!.toFloat() > totalValue) {
+        if (value.value!!.toDouble() > totalValue) {
             ToastUtils.showLong(R.string.income_fragment_application_reason_max)
             return false
         }
