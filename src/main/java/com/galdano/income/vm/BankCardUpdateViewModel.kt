@@ -60,7 +60,7 @@ class BankCardUpdateViewModel(application: Application) : BaseAppViewModel(appli
     }
 
     fun initNextInputs() {
-        nextInputs.clear()
+        nextInputs
     }
 
     fun submit() {
