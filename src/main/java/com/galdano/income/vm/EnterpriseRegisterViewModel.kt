@@ -98,8 +98,8 @@ class EnterpriseRegisterViewModel(application: Application) : BaseAppViewModel(a
             nextInputs.addLiveData(companyName, StaticScheme.required().msg(app.resources.getString(R.string.income_please_enter_a_company_name)))
             nextInputs.addLiveData(companyAddress, StaticScheme.required().msg(app.resources.getString(R.string.income_please_enter_company_address)))
         } else {
-            nextInputs.addLiveData(businessName, StaticScheme.required().msg(app.resources.getString(R.string.income_please_enter_the_operator_name)))
-            nextInputs.addLiveData(managerName, StaticScheme.required().msg(app.resources.getString(R.string.income_please_enter_a_business_name)))
+            nextInputs.addLiveData(businessName, StaticScheme.required().msg(app.resources.getString(R.string.income_please_enter_a_business_name)))
+            nextInputs.addLiveData(managerName, StaticScheme.required().msg(app.resources.getString(R.string.income_please_enter_the_operator_name)))
             nextInputs.addLiveData(idValue,
                                    StaticScheme.required().msg(app.resources.getString(R.string.income_please_enter_the_id_number)),
                                    StaticScheme.chineseIDCard().msg(app.resources.getString(R.string.income_cardholder_id_number_err)))
