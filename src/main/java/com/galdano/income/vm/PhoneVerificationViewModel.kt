@@ -49,6 +49,7 @@ class PhoneVerificationViewModel(application: Application) : BaseAppViewModel(ap
         sp.getUser().subscribeByOwner(lifecycleOwner) {
             phone.value = it.phoneNumber
             if (!it.areaCode.isNullOrEmpty()) areaCode.value = it.areaCode
+            initNextInputs()
         }
     }
 
