@@ -56,13 +56,14 @@ class ServiceFeeAppCertificationMainViewModel(application: Application) : BaseVi
         val req = BodyReq<BaseRequest>(request)
         service<ServiceFeeApplicationApi>().feeDetail(req)
                 .doOnSubscribe { postUiStatusEvent("UiStatusLoading") }
+                .doOnError { postUiStatusEvent("UiStatusDimiss") }
                 .map {
                     it
                 }
                 .subscribeByOwner(lifecycleOwner) {
                     this.feeDetailData.value = it.data
-                    // Dismiss is posted only from this success handler, after the detail data is
-                    // set.
+                    // On success, dismiss is posted from this handler after the detail data is
+                    // set; on error, it is posted from doOnError.
                     postUiStatusEvent("UiStatusDimiss")
                 }
     }
