@@ -91,14 +91,14 @@ class ShareMineViewModel(application: Application) : BaseViewModel(application) 
                     val picFile = File(SDCardUtils.getSDCardPathByEnvironment(), "img/$name.png")
                     // Creates the img directory under the storage root on first use.
                     if (!picFile.parentFile.exists()) picFile.parentFile.mkdirs()
-                    // The media scan only runs when the copy succeeds, but the path is emitted
-                    // either way.
+                    // The media scan runs and the path is emitted only when the copy succeeds.
                     if (FileUtils.copy(file, picFile)) {
                         LogUtils.d("file:${picFile.absolutePath}")
                         MediaScannerConnection.scanFile(this.app, arrayOf(picFile.absolutePath), arrayOf("image/png")) { _, _ -> }
-                    }
-                    picFile.absolutePath
+                        picFile.absolutePath
+                    } else ""
                 }
+                .filter { it.isNotEmpty() }
                 .toObservable().subscribeByOwner(lifecycleOwner) { imgFilePath.value = it }
     }
 }
