@@ -125,6 +125,10 @@ class WalletTest {
         wd.binding!!.etValue.setText("150")
         wd.binding!!.tvSubmit.performClick()
         await("refusal") { AppDriver.toast() == main.getString(com.galdano.income.R.string.income_fragment_application_reason_max) }
+        wd.binding!!.etValue.setText(".")
+        nextClick()
+        wd.binding!!.tvSubmit.performClick()
+        await("no amount") { AppDriver.toast() == main.getString(com.galdano.income.R.string.income_fragment_application_reason_value) }
         wd.binding!!.etValue.setText("50")
         nextClick()
         wd.binding!!.tvSubmit.performClick()

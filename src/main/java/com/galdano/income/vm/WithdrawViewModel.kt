@@ -74,13 +74,11 @@ class WithdrawViewModel(application: Application) : BaseAppViewModel(application
             ToastUtils.showLong(R.string.income_fragment_application_reason_bank)
             return false
         }
-        if (value.value.isNullOrEmpty()) {
+        if (value.value?.toDoubleOrNull() == null) {
             ToastUtils.showLong(R.string.income_fragment_application_reason_value)
             return false
         }
-        // The empty check above makes these !! calls non-null, but toFloat still throws
-        // NumberFormatException on text that is not a number.
-        if (value.value!!.toFloat() > totalValue) {
+        if (value.value!!.toDouble() > totalValue) {
             ToastUtils.showLong(R.string.income_fragment_application_reason_max)
             return false
         }
