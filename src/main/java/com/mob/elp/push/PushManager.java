@@ -181,7 +181,7 @@ public class PushManager implements MCLSDK.ELPMessageListener, ActivityTracker.T
                             return true;
                         } else {
                             // 记录新的过期时间
-                            long newResult = (System.currentTimeMillis() + expire * 1000);
+                            long newResult = (System.currentTimeMillis() + expire * 1000L);
                             // expire is in seconds. For example, expire 30 stores now + 30000 ms.
                             expiryStore.setExpiry(updateTime, newResult);
                         }
