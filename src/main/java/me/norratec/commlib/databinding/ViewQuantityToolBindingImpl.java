@@ -180,11 +180,11 @@ public class ViewQuantityToolBindingImpl extends ViewQuantityToolBinding {
         if ((dirtyFlags & 0xcL) != 0L) {
             llAdd.setEnabled(REnableBoolean);
             BaseAppBindingAdapter.colorResId(tvPlus, rLBackgroundUnRColor);
-            BaseAppBindingAdapter.colorResId(tvSub, rLBackgroundUnRColor);
         }
 
         if ((dirtyFlags & 0x9L) != 0L) {
             llSub.setEnabled(LEnableBoolean);
+            BaseAppBindingAdapter.colorResId(tvSub, LEnableBoolean ? R.color.color_cc999999 : R.color.color_e1e1e1);
         }
     }
 
