@@ -16,5 +16,12 @@ open class TabViewPagerAdapter<T : FragmentItem>(fm: FragmentManager, var list: 
 
     override fun getCount(): Int = list?.size ?: 0
 
+    override fun getItemId(position: Int): Long = System.identityHashCode(list!![position].fragment).toLong()
+
+    override fun getItemPosition(`object`: Any): Int {
+        val index = list?.indexOfFirst { it.fragment === `object` } ?: -1
+        return if (index >= 0) index else POSITION_NONE
+    }
+
     override fun getPageTitle(position: Int): CharSequence? = list?.getOrNull(position)?.title
 }
