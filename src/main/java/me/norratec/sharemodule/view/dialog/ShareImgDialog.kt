@@ -84,10 +84,12 @@ class ShareImgDialog : BaseDialog<DialogShare2Binding, ShareImgViewModel>() {
                         dismiss()
                     }
                     getString(R.string.copy_link) -> {
-                        // A null img or URL throws here instead of copying; the dialog stays open
+                        // Nothing is copied when img or its URL is null; the dialog stays open
                         // after a copy.
-                        ClipboardUtils.copyText(img?.url ?: throw NullPointerException())
-                        ToastUtils.showLong(R.string.copy_clipboard_tip)
+                        img?.url?.let {
+                            ClipboardUtils.copyText(it)
+                            ToastUtils.showLong(R.string.copy_clipboard_tip)
+                        }
                     }
                     else -> {
                         // isImgDialog = true marks this as an image share; the URL dialog leaves it at
