@@ -16,6 +16,7 @@ import me.norratec.mvvm.ext.subscribeByOwner
 import me.norratec.mvvm.model.UiStatus
 import me.norratec.sharemodule.R
 import java.io.File
+import java.io.IOException
 
 /**
  * Saves pictures to the gallery, for the picture preview and the moments list.
@@ -46,6 +47,8 @@ class ImgPreviewViewModel(application: Application) : BaseViewModel(application)
                 if (!dir.exists()) dir.mkdirs()
                 if (FileUtils.copy(cached, picFile)) {
                     MediaScannerConnection.scanFile(app, arrayOf(picFile.absolutePath), arrayOf("image/jpeg")) { _, _ -> }
+                } else {
+                    throw IOException("Cannot copy picture to " + picFile.absolutePath)
                 }
                 picFile
             }
