@@ -233,6 +233,8 @@ class HomeTest {
         val search = screen.get()
         assertEquals(1, AppDriver.fragments(search).count { it is SearchTeamFragment })
         val page = find<SearchTeamFragment>(search)!!
+        // The page's first load, answered after the search, would replace the search's rows.
+        await("the first load") { page.vm.isFinishRefresh.value == true }
         page.requireView().findViewById<EditText>(R.id.et_search).setText("赵")
         page.requireView().findViewById<View>(R.id.rl_search).performClick()
         await("the member found by name") { names(page.vm.data.value) == listOf("赵敏") }
