@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J1: the start, from LauncherActivity, against the server stand-in. */
+/** The start, from LauncherActivity, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
@@ -72,7 +72,7 @@ class AppStartTest {
         assertEquals(GuideActivity::class.java.name, next?.component?.className)
     }
 
-    /** J2: the guide's pages and dots; Start on the last page opens login for a user not logged in. */
+    /** The guide's pages and dots; Start on the last page opens login for a user not logged in. */
     @Test
     fun theGuideEndsWithStartWhichOpensLogin() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()

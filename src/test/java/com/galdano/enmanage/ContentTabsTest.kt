@@ -41,7 +41,7 @@ import android.os.Looper
 import java.time.Duration
 import standin.server.StandInServer
 
-/** J16-J20, J23 and J25-J28: notices, moments, study, articles and the collection, from the tabs, against the server stand-in. */
+/** Notices, moments, study, articles and the collection, from the tabs, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ContentTabsTest {
 
@@ -118,7 +118,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j16_noticeTabsShowTheirCategoriesAndACardOpensItsNotice() {
+    fun noticeTabsShowTheirCategoriesAndACardOpensItsNotice() {
         val (main, tabs) = notices()
         awaitShown(tabs[0], "公司公告", "系统升级通知", "春节放假安排")
         awaitShown(tabs[1], "双十二活动")
@@ -130,7 +130,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j17_aCategoryListsItsNoticesAndARowOpensOne() {
+    fun aCategoryListsItsNoticesAndARowOpensOne() {
         val (main, tabs) = notices()
         awaitShown(tabs[0], "公司公告")
         tapRow(tabs[0], "公司公告")
@@ -142,7 +142,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j18_aNoticeInsideACardOpensAndItsLinkIsShared() {
+    fun aNoticeInsideACardOpensAndItsLinkIsShared() {
         val (main, tabs) = notices()
         awaitShown(tabs[0], "系统升级通知")
         val nested = findRecycler(tabs[0].view!!)!!.getChildAt(0).findViewById<RecyclerView>(R.id.rv_news)
@@ -177,7 +177,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j25_studyHomeShowsBannerCategoriesFeaturedAndLatestAndPagesThroughTheLatest() {
+    fun studyHomeShowsBannerCategoriesFeaturedAndLatestAndPagesThroughTheLatest() {
         // 12 latest articles, the seed's 3 and 9 older ones: two pages of 10.
         for (i in 1..9) server.table("news").add(com.google.gson.JsonParser.parseString(
             """{"id": "o$i", "learnId": "L11", "title": "旧文$i", "newsType": "3", "topFlag": "1", "releaseTime": "2026-11-0$i 08:00", "likes": [], "collects": []}"""))
@@ -193,7 +193,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j26_theKeywordFilterNarrowsTheSubCategoryList() {
+    fun theKeywordFilterNarrowsTheSubCategoryList() {
         val (main, home) = study()
         await("the categories") { items(home.headerBinding.rvFunc.adapter).isNotEmpty() }
         tapItem(home.headerBinding.rvFunc.adapter, "产品知识")
@@ -210,7 +210,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j27_likingAndCollectingAnArticleChangesItsCountsAndTheCollection() {
+    fun likingAndCollectingAnArticleChangesItsCountsAndTheCollection() {
         val (main, home) = study()
         await("the articles") { items(home.adapter).contains("秋冬补水指南") }
         tapItem(home.adapter, "秋冬补水指南")
@@ -237,7 +237,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j28_myCollectionSearchesLikesDeletesAndOpens() {
+    fun myCollectionSearchesLikesDeletesAndOpens() {
         val main = startLoggedIn()
         val list = collection(main)
         awaitShown(list, "防晒霜怎么选", "如何做好开场白")
@@ -284,7 +284,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j19_theFeedShowsPublishedMomentsAndTheDrawerFiltersByTag() {
+    fun theFeedShowsPublishedMomentsAndTheDrawerFiltersByTag() {
         val (_, moments) = moments()
         val feed = moments.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
         await("the feed") { feed.adapter != null && items(feed.adapter) == listOf("新品到货，欢迎咨询", "冬季护肤小心得") }
@@ -297,7 +297,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j20_likingAMomentChangesItsCount() {
+    fun likingAMomentChangesItsCount() {
         val (_, moments) = moments()
         val feed = moments.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
         await("the feed") { feed.view != null }
@@ -308,7 +308,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j23_myMomentsDeletesTheSelectedOnes() {
+    fun myMomentsDeletesTheSelectedOnes() {
         val (main, moments) = moments()
         moments.binding!!.tvMy.performClick()
         val mine = awaitScreen<MyMomentsFragment>(main)
@@ -329,7 +329,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j22_publishingNeedsTextThenShowsTheMomentInTheFeedByItsTagAndInMyMoments() {
+    fun publishingNeedsTextThenShowsTheMomentInTheFeedByItsTagAndInMyMoments() {
         val (main, moments) = moments()
         val feed = moments.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
         await("the feed") { feed.adapter != null && items(feed.adapter).size == 2 }
@@ -386,7 +386,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j22_aRejectedMomentOpensWithItsReasonAndIsSavedAgainWithAKeptAndANewPicture() {
+    fun aRejectedMomentOpensWithItsReasonAndIsSavedAgainWithAKeptAndANewPicture() {
         val (main, moments) = moments()
         moments.binding!!.tvMy.performClick()
         val mine = awaitScreen<MyMomentsFragment>(main)
@@ -408,7 +408,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j21_searchingMomentsByKeyword() {
+    fun searchingMomentsByKeyword() {
         val (main, moments) = moments()
         moments.binding!!.inSearch.root.performClick()
         await("the search screen") { find<com.galdano.enmanage.mvvm.moments.view.fragment.MomentsSearchMainFragment>(main)?.view != null }
@@ -421,7 +421,7 @@ class ContentTabsTest {
     }
 
     @Test
-    fun j24_aMomentsTextIsCopiedFromItsShareDialog() {
+    fun aMomentsTextIsCopiedFromItsShareDialog() {
         val (main, moments) = moments()
         val feed = moments.tabViewPagerAdapter.list!![0].fragment as MomentsListFragment
         await("the feed") { feed.view != null }

@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** J7, J8: the Home tab's dashboard and today's income, against the server stand-in. */
+/** The Home tab's dashboard and today's income, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J4: log in from the launcher against the server stand-in. */
+/** Log in from the launcher against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

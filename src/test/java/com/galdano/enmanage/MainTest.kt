@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J5: the main screen of a logged-in user, and what it does at start. */
+/** The main screen of a logged-in user, and what it does at start. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
 

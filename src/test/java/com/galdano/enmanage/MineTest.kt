@@ -47,7 +47,7 @@ import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
 
-/** J29-J36 and J6: the Mine tab, its settings and the app update, against the server stand-in. */
+/** The Mine tab, its settings and the app update, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** Income's messages and suggestions (from Home and Mine) and the push tap (J37), against the server stand-in. */
+/** Income's messages and suggestions (from Home and Mine) and the push tap, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MsgTest {
 
@@ -118,7 +118,7 @@ class MsgTest {
         restored.pause().stop().destroy()
     }
 
-    /** J38: at start the IM host is logged in as the user, statistics started and the share platforms registered. */
+    /** At start the IM host is logged in as the user, statistics started and the share platforms registered. */
     @Test
     fun hostServicesRunAtStart() {
         val koin = GlobalContext.get()

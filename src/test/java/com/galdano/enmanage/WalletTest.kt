@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J9 and income's wallet jobs, from Home's wallet tile, against the server stand-in. */
+/** The wallet and income's wallet jobs, from Home's wallet tile, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
