@@ -8,7 +8,6 @@ import com.galdano.enmanage.mvvm.account.view.fragment.AccountUpdateFragment
 import com.galdano.enmanage.mvvm.account.view.fragment.AccountUpdateFragmentStarter
 import com.galdano.enmanage.mvvm.account.vm.AccountUpdateViewModel
 
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import me.norratec.commlib.databinding.ActivityCommContainerBinding
@@ -29,7 +28,7 @@ class AccountUpdateActivity : BaseAppActivity<ActivityCommContainerBinding, Acco
     override val vm: AccountUpdateViewModel by lazy {
         val owner: LifecycleOwner = this
         val viewModel = getViewModel(clazz = AccountUpdateViewModel::class)
-        owner.lifecycle.addObserver(viewModel as LifecycleObserver)
+        owner.lifecycle.addObserver(viewModel)
         viewModel.lifecycleOwner = owner
         viewModel.targetHashCode = owner.hashCode()
         viewModel

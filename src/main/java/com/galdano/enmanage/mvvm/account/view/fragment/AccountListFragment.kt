@@ -4,7 +4,6 @@ import activitystarter.MakeActivityStarter
 
 import android.view.View
 
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
@@ -31,7 +30,7 @@ class AccountListFragment : BaseRecyclerViewFragment<AccountListViewModel>() {
     override val vm: AccountListViewModel by lazy {
         val owner: LifecycleOwner = this
         val viewModel = getViewModel(clazz = AccountListViewModel::class)
-        owner.lifecycle.addObserver(viewModel as LifecycleObserver)
+        owner.lifecycle.addObserver(viewModel)
         viewModel.lifecycleOwner = owner
         viewModel.targetHashCode = owner.hashCode()
         viewModel

@@ -3,7 +3,6 @@ package com.galdano.enmanage.mvvm.bulletin.view.fragment
 import activitystarter.Arg
 import activitystarter.MakeActivityStarter
 import android.view.View
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -17,7 +16,6 @@ import me.norratec.commlib.model.MenuItemModel
 import me.norratec.commlib.model.app.News
 import me.norratec.commlib.view.fragment.BaseCommFragment
 import me.norratec.commlib.view.widget.ProgressWebView
-import me.norratec.mvvm.BaseViewModel
 import me.norratec.mvvm.view.fragment.UiStatusFragment
 import me.norratec.sharemodule.view.dialog.ShareUrlDialogStarter
 import org.koin.android.ext.android.getKoin
@@ -40,8 +38,8 @@ open class BulletinDetailFragment: BaseCommFragment<FragmentNewsDetailBinding, N
     override val vm: NewsDetailViewModel by lazy {
         val owner: LifecycleOwner = this
         getViewModel<NewsDetailViewModel>().also { viewModel ->
-            owner.lifecycle.addObserver(viewModel as LifecycleObserver)
-            (viewModel as BaseViewModel).lifecycleOwner = owner
+            owner.lifecycle.addObserver(viewModel)
+            viewModel.lifecycleOwner = owner
             // The view model's targetHashCode is this fragment instance's hashCode, not the
             // targetHashCode argument above.
             viewModel.targetHashCode = owner.hashCode()

@@ -3,7 +3,6 @@ package com.galdano.enmanage.mvvm.bulletin.view.fragment
 import activitystarter.Arg
 import activitystarter.MakeActivityStarter
 import android.view.View
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galdano.enmanage.base.model.BulletinCategory
@@ -12,7 +11,6 @@ import com.galdano.enmanage.mvvm.bulletin.vm.BulletinListViewModel
 import me.norratec.commlib.model.app.News
 import me.norratec.commlib.view.adapter.DataBindingMultiItemAdapter
 import me.norratec.commlib.view.fragment.BaseRecyclerViewFragment
-import me.norratec.mvvm.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @MakeActivityStarter
@@ -25,8 +23,8 @@ class BulletinListFragment : BaseRecyclerViewFragment<BulletinListViewModel>() {
     override val vm: BulletinListViewModel by lazy {
         val owner: LifecycleOwner = this
         getViewModel<BulletinListViewModel>().also { viewModel ->
-            owner.lifecycle.addObserver(viewModel as LifecycleObserver)
-            (viewModel as BaseViewModel).lifecycleOwner = owner
+            owner.lifecycle.addObserver(viewModel)
+            viewModel.lifecycleOwner = owner
             viewModel.targetHashCode = owner.hashCode()
         }
     }

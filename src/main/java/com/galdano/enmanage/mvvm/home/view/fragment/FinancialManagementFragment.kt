@@ -4,7 +4,6 @@ import activitystarter.MakeActivityStarter
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.galdano.enmanage.R
@@ -46,7 +45,7 @@ class FinancialManagementFragment :
         // The view model is tied to this fragment's lifecycle and tagged with its hashCode, the
         // same tag given to the dialogs opened below.
         val viewModel = getViewModel(clazz = FinancialManagementViewModel::class)
-        lifecycle.addObserver(viewModel as LifecycleObserver)
+        lifecycle.addObserver(viewModel)
         viewModel.lifecycleOwner = this
         viewModel.targetHashCode = hashCode()
         viewModel

@@ -4,7 +4,6 @@ import activitystarter.MakeActivityStarter
 
 import android.view.View
 
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.galdano.enmanage.R
@@ -41,9 +40,7 @@ class MyQrCodeFragment : BaseCommFragment<FragmentMyQrCodeBinding, MyQrCodeViewM
         val owner: LifecycleOwner = this
         val qualifier: Qualifier? = null
         val viewModel = getViewModel(qualifier, clazz = MyQrCodeViewModel::class)
-        // The cast throws ClassCastException if MyQrCodeViewModel does not implement
-        // LifecycleObserver.
-        owner.lifecycle.addObserver(viewModel as LifecycleObserver)
+        owner.lifecycle.addObserver(viewModel)
         viewModel.lifecycleOwner = owner
         viewModel.targetHashCode = owner.hashCode()
         viewModel

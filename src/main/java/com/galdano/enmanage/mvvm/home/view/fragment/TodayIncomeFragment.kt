@@ -4,8 +4,6 @@ import activitystarter.MakeActivityStarter
 
 import android.view.View
 
-import androidx.lifecycle.LifecycleObserver
-
 import com.galdano.enmanage.R
 import com.galdano.enmanage.mvvm.home.view.adapter.TodayIncomeAdapter
 import com.galdano.enmanage.mvvm.home.vm.HomeViewModel
@@ -48,8 +46,7 @@ class TodayIncomeFragment : BaseRecyclerViewFragment<HomeViewModel>() {
 
     // The view model observes this fragment's lifecycle and is bound to it as its owner
     private val vmDelegate = lazy { getViewModel<HomeViewModel>().apply {
-        // This cast fails at runtime unless HomeViewModel implements LifecycleObserver.
-        this@TodayIncomeFragment.lifecycle.addObserver(this as LifecycleObserver)
+        this@TodayIncomeFragment.lifecycle.addObserver(this)
         lifecycleOwner = this@TodayIncomeFragment
         targetHashCode = this@TodayIncomeFragment.hashCode()
     } }

@@ -2,7 +2,6 @@ package com.galdano.enmanage.mvvm.launcher.view.activity
 
 import activitystarter.MakeActivityStarter
 import android.view.View
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager.widget.ViewPager
@@ -131,7 +130,7 @@ private inline fun <reified T : BaseViewModel> LifecycleOwner.lazyViewModel(): L
     // Runs on first access of the delegate, not at construction, so the owner's lifecycle already
     // exists.
     val viewModel = (this as ViewModelStoreOwner).getViewModel(clazz = T::class)
-    lifecycle.addObserver(viewModel as LifecycleObserver)
+    lifecycle.addObserver(viewModel)
     viewModel.lifecycleOwner = this
     viewModel.targetHashCode = hashCode()
     viewModel

@@ -3,7 +3,6 @@ package com.galdano.enmanage.mvvm.setting.view.fragment
 import activitystarter.MakeActivityStarter
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.LifecycleObserver
 import com.galdano.enmanage.R
 import com.galdano.enmanage.databinding.FragmentProfileBinding
 import com.galdano.enmanage.mvvm.setting.vm.SettingMainViewModel
@@ -27,9 +26,8 @@ class ProfileFragment : BaseCommFragment<FragmentProfileBinding, ProfileViewMode
     // ViewModel bound to this fragment's lifecycle
     override val vm: ProfileViewModel by lazy {
         val viewModel = getViewModel<ProfileViewModel>()
-        // The cast throws ClassCastException unless ProfileViewModel implements LifecycleObserver;
         // registering lets it follow this fragment's lifecycle events.
-        lifecycle.addObserver(viewModel as LifecycleObserver)
+        lifecycle.addObserver(viewModel)
         viewModel.lifecycleOwner = this
         viewModel.targetHashCode = hashCode()
         viewModel

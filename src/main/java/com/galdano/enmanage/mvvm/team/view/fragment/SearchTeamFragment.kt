@@ -2,7 +2,6 @@ package com.galdano.enmanage.mvvm.team.view.fragment
 
 import activitystarter.MakeActivityStarter
 import android.view.View
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.galdano.enmanage.R
@@ -25,8 +24,7 @@ class SearchTeamFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
     private val viewModel: BaseViewModel by lazy {
         val owner = this
         val model: BaseViewModel = owner.getViewModel(clazz = TeamListViewModel::class)
-        // Throws ClassCastException if the resolved model is not a LifecycleObserver.
-        owner.lifecycle.addObserver(model as LifecycleObserver)
+        owner.lifecycle.addObserver(model)
         model.lifecycleOwner = owner
         model.targetHashCode = owner.hashCode()
         model

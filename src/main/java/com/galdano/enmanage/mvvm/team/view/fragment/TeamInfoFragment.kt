@@ -5,7 +5,6 @@ import activitystarter.MakeActivityStarter
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galdano.enmanage.R
@@ -46,7 +45,7 @@ class TeamInfoFragment : BaseCommFragment<FragmentTeamInfoBinding, TeamInfoViewM
     // view model bound to this fragment's lifecycle and hash code
     override val vm: TeamInfoViewModel by lazy {
         val viewModel = getViewModel<TeamInfoViewModel>()
-        lifecycle.addObserver(viewModel as LifecycleObserver)
+        lifecycle.addObserver(viewModel)
         viewModel.lifecycleOwner = this
         // UI status events are matched by this hash code, which ties the view model's loading and
         // dismiss states to this fragment.
