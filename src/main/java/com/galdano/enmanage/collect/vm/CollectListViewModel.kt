@@ -35,20 +35,20 @@ class CollectListViewModel(application: Application): BaseRecyclerViewViewModel(
     }
 
     override fun requestData(len: Int) {
-        (newsReq.request as? NewsListReq)?.apply {
+        newsReq.request?.apply {
             this.len = len
         }
-        (newsReq.request as? NewsListReq)?.apply {
+        newsReq.request?.apply {
             this.platform = "2"
         }
         // The keyword list is cleared when there is no keyword, so an earlier search does not
         // stick to the shared request.
         if (!keyword.isNullOrEmpty()) {
-            (newsReq.request as? NewsListReq)?.apply {
+            newsReq.request?.apply {
                 this.keywordList = listOf(this@CollectListViewModel.keyword!!)
             }
         } else {
-            (newsReq.request as? NewsListReq)?.apply {
+            newsReq.request?.apply {
                 this.keywordList = null
             }
         }

@@ -38,7 +38,7 @@ open class MsgListViewModel(application: Application): BaseRecyclerViewViewModel
     fun messageReadByObservable(msgId: String?): Observable<String> {
         val req = BodyReq<MessageReadReq>(
             request = MessageReadReq()
-        ).apply { (request as? MessageReadReq)?.messageId = msgId }
+        ).apply { request?.messageId = msgId }
 
         return service<MsgApi>().messageRead(req).mapToBody().map {
             // Null data becomes an empty string so the stream never emits null.
@@ -57,7 +57,7 @@ open class MsgListViewModel(application: Application): BaseRecyclerViewViewModel
     fun messageDelete(msgIds: List<String>?): Observable<String> {
         val req = BodyReq<MessageDeleteReq>(
             request = MessageDeleteReq()
-        ).apply { (request as? MessageDeleteReq)?.messageIds = msgIds }
+        ).apply { request?.messageIds = msgIds }
 
         // Runs only once subscribed; the loading state is dismissed after success, error or
         // disposal.

@@ -2,7 +2,6 @@ package com.galdano.income.msg.vm
 
 import android.app.Application
 import com.galdano.income.api.MsgApi
-import com.galdano.income.model.req.MessageListReq
 import me.norratec.commlib.ext.mapToBody
 import me.norratec.mvvm.ext.subscribeByOwner
 
@@ -13,9 +12,9 @@ class NewsMsgListViewModel(application: Application): MsgListViewModel(applicati
      * over.
      */
     override fun requestData(len: Int) {
-        (req.request as? MessageListReq)?.len = len
+        req.request?.len = len
         // message type "1": news messages
-        (req.request as? MessageListReq)?.messageType = "1"
+        req.request?.messageType = "1"
 
         val observable = service<MsgApi>().messageList(req)
             .mapToBody()

@@ -46,7 +46,7 @@ class PointsListViewModel(application: Application) : BaseRecyclerViewViewModel(
             // This local request shadows the req property; the property is reused only for the
             // list call below.
             val req = BodyReq(IntegralCountReq())
-            (req.request as? IntegralCountReq)?.yearAndMonth = yearMonth
+            req.request?.yearAndMonth = yearMonth
 
             service<PointsApi>()
                 .integralCount(req)
@@ -61,8 +61,8 @@ class PointsListViewModel(application: Application) : BaseRecyclerViewViewModel(
                 })
         }
 
-        (req.request as? IntegralListReq)?.yearAndMonth = yearMonth
-        (req.request as? IntegralListReq)?.len = len
+        req.request?.yearAndMonth = yearMonth
+        req.request?.len = len
 
         // The shared req object is overwritten with this call's yearAndMonth and len before every
         // request.

@@ -127,7 +127,7 @@ class MomentsUpdateViewModel(application: Application) : BaseAppViewModel(applic
         // publishing, so a failed upload never reaches circlePublish.
         uploadFile(imgList)
             .flatMap {
-                (req.request as CirclePublishReq?)?.image = gson.toJson(it)
+                req.request?.image = gson.toJson(it)
                 service<MomentsApi>().circlePublish(req)
             }
             .doOnSubscribe { postUiStatusEvent("UiStatusSubmit") }

@@ -34,7 +34,7 @@ class StudyCategoryMainViewModel(application: Application) : BaseViewModel(appli
      * The same lazily created req is reused, so each call overwrites learnId before sending.
      */
     fun requestData(studyCategory: StudyCategory) {
-        (req.request as StudyKeywordListReq?)?.learnId = studyCategory.id
+        req.request?.learnId = studyCategory.id
         // Load the keyword list only when the category has no filter sections yet
         (if (studyCategory.studyFilterSectionList.isNullOrEmpty()) {
             service<StudyApi>()

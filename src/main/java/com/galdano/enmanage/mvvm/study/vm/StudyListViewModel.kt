@@ -22,10 +22,10 @@ class StudyListViewModel(application: Application) : BaseRecyclerViewViewModel(a
      * len is written into the shared request and passed on to addAllData unchanged.
      */
     override fun requestData(len: Int) {
-        (req.request as NewsListReq?)?.apply {
+        req.request?.apply {
             this.len = len
         }
-        (req.request as NewsListReq?)?.apply {
+        req.request?.apply {
             // With no studyCategory set, learnId is sent as null.
             this.learnId = studyCategory?.id
         }

@@ -28,7 +28,6 @@ import me.norratec.paymodule.dialog.SelectPayWayDialogStarter
 import me.norratec.paymodule.model.Pay
 import me.norratec.paymodule.model.event.PayResultEvent
 import me.norratec.paymodule.model.event.SelectPayTypeEvent
-import me.norratec.paymodule.model.req.OrderPayReq
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
@@ -151,8 +150,7 @@ open class ActivityDetailFragment :
             -1 -> ToastUtils.showLong(event.payResult.msg)
             0 -> {
                 postEvent(UpdateUserEvent())
-                val request = vm.payReq.request as OrderPayReq?
-                request?.type = payType
+                vm.payReq.request?.type = payType
                 vm.payStatus().subscribeByOwner(this, {}) {
                     Order().apply {
                         orderNo = it.orderNo

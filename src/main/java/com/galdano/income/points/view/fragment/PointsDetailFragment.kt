@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import com.galdano.income.R
 import com.galdano.income.databinding.ViewPointsDetailHeaderBinding
 import com.galdano.income.model.Points
-import com.galdano.income.model.req.IntegralDetailReq
 import com.galdano.income.points.view.adapter.PointsDetailAdapter
 import com.galdano.income.points.vm.PointsDetailViewModel
 
@@ -30,7 +29,7 @@ class PointsDetailFragment : BaseRecyclerViewFragment<PointsDetailViewModel>() {
 
     override fun init(view: View) {
         setTitle(getString(R.string.income_transaction_details))
-        (vm.req.request as IntegralDetailReq?)?.run {
+        vm.req.request?.run {
             id = points?.id
         }
         // Pulling and paging are both off, and isAutoRefresh is false, so the one call in initData

@@ -12,7 +12,6 @@ import android.widget.TextView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.galdano.enmanage.R
 import com.galdano.enmanage.base.model.event.MomentsRefreshEvent
-import com.galdano.enmanage.base.model.req.MyCircleListReq
 import com.galdano.enmanage.mvvm.moments.view.adapter.MomentsListAdapter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.gyf.immersionbar.ImmersionBar
@@ -121,7 +120,7 @@ class MyMomentsFragment: MomentsListFragment() {
      * with it.
      */
     private fun search() {
-        (vm.myCircleListReq.request as MyCircleListReq?)?.content =
+        vm.myCircleListReq.request?.content =
             requireView().findViewById<View>(R.id.in_search_edit)
                 ?.findViewById<EditText>(R.id.et_search)?.text.toString()
 
