@@ -8,6 +8,7 @@ import cn.sharesdk.wechat.favorite.WechatFavorite
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
 import com.blankj.utilcode.util.LogUtils
+import com.galdano.enmanage.BR
 import com.galdano.enmanage.R
 import com.galdano.stat.StatUtils
 import com.mob.MobSDK
@@ -32,8 +33,8 @@ fun BaseAppActivity<*, *>.init(globalConfig: GlobalConfig,boxStore: BoxStore,sta
         globalConfig.handler = httpHandler as GlobalHttpHandler
 
         //变量ID用上了
-        globalConfig.modelVariableId = 12
-        globalConfig.itemModelVariableId = 13
+        globalConfig.modelVariableId = BR.vm
+        globalConfig.itemModelVariableId = BR.model
         globalConfig.errorResId = R.mipmap.img_goods_detail_def
         globalConfig.placeholderResId = R.mipmap.img_goods_detail_def
 

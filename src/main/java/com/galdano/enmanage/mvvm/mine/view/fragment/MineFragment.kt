@@ -4,6 +4,7 @@ import activitystarter.MakeActivityStarter
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.galdano.enmanage.BR
 import com.galdano.enmanage.R
 import com.galdano.enmanage.ext.putUser
 import com.galdano.enmanage.WebViewActivity
@@ -90,7 +91,7 @@ class MineFragment : BaseCommFragment<FragmentMineBinding, MineViewModel>() {
 
         // svm is bound before the first unread request below, so the layout can show the result as
         // soon as it arrives.
-        binding?.setVariable(25, svm)
+        binding?.setVariable(BR.svm, svm)
 
         binding?.tvProtocol?.onClick {
             start(WebViewFragmentStarter.newInstance(true, "7"))

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import com.alibaba.android.vlayout.layout.BaseLayoutHelper
 import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.galdano.enmanage.BR
 import com.galdano.enmanage.R
 import com.galdano.enmanage.base.model.MomentsFilterItem
 import com.galdano.enmanage.base.model.MomentsFilterSection
@@ -105,8 +106,7 @@ class MomentsFilterItemAdapter @JvmOverloads constructor(
     override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        // 13 is the generated data-binding variable id of the item layout
-        holder.binding.setVariable(13, data[position])
+        holder.binding.setVariable(BR.model, data[position])
     }
 
     /**

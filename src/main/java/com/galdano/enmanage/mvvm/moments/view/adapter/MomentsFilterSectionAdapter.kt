@@ -4,9 +4,9 @@ import android.view.ViewGroup
 
 import com.alibaba.android.vlayout.layout.BaseLayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.galdano.enmanage.BR
 import com.galdano.enmanage.R
 import com.galdano.enmanage.base.model.MomentsFilterSection
-import com.galdano.enmanage.databinding.ItemMomentsFilterSectionBinding
 
 import me.norratec.commlib.view.adapter.BaseDelegateAdapter
 import me.norratec.commlib.view.viewholder.DataBindingViewHolder
@@ -41,7 +41,6 @@ class MomentsFilterSectionAdapter @JvmOverloads constructor(
     override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        // 13 is the generated data-binding variable id of the section layout
-        (holder.binding as ItemMomentsFilterSectionBinding).setVariable(13, section)
+        holder.binding.setVariable(BR.model, section)
     }
 }

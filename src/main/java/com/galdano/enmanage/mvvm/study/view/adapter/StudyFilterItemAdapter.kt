@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import com.alibaba.android.vlayout.layout.BaseLayoutHelper
 import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.galdano.enmanage.BR
 import com.galdano.enmanage.R
 import com.galdano.enmanage.base.model.StudyFilterItem
 import com.galdano.enmanage.base.model.StudyFilterSection
@@ -96,8 +97,7 @@ class StudyFilterItemAdapter @JvmOverloads constructor(context: Context,
 
     override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        /** 13 为数据绑定中 item 变量的 id **/
-        holder.binding.setVariable(13, data[position])
+        holder.binding.setVariable(BR.model, data[position])
     }
 
     fun reset() {

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 
 import com.alibaba.android.vlayout.layout.BaseLayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.galdano.enmanage.BR
 import com.galdano.enmanage.R
 import com.galdano.enmanage.base.model.StudyFilterSection
-import com.galdano.enmanage.databinding.ItemStudyFilterSectionBinding
 
 import kotlin.jvm.JvmOverloads
 
@@ -37,7 +37,6 @@ class StudyFilterSectionAdapter @JvmOverloads constructor(var section: StudyFilt
 
     override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        /** 13 为数据绑定中 item 变量的 id **/
-        (holder.binding as ItemStudyFilterSectionBinding).setVariable(13, section)
+        holder.binding.setVariable(BR.model, section)
     }
 }
