@@ -53,7 +53,7 @@ abstract class BaseViewModel(application: Application) :
         // Service proxies are cached under the interface's canonical name. On a miss,
         // retrofit.create builds the proxy and stores it, so later calls for the same type reuse
         // one instance.
-        return (cacheServices.get(T::class.java.canonicalName) as T?) ?: (retrofit.create(T::class.java) as T).also {
+        return (cacheServices.get(T::class.java.canonicalName) as T?) ?: retrofit.create(T::class.java).also {
             cacheServices.put(T::class.java.canonicalName, it!!)
         }
     }

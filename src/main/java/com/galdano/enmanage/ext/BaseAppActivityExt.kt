@@ -20,7 +20,6 @@ import me.norratec.commlib.HttpHandler
 import me.norratec.commlib.view.activity.BaseAppActivity
 import me.norratec.commlib.view.widget.EnRefreshHeader
 import me.norratec.mvvm.GlobalConfig
-import me.norratec.mvvm.http.GlobalHttpHandler
 
 /**
  * 全局
@@ -29,8 +28,7 @@ fun BaseAppActivity<*, *>.init(globalConfig: GlobalConfig,boxStore: BoxStore,sta
     // Runs once. The block sets modelVariableId to a non-zero value, so later calls skip
     // everything below.
     if (globalConfig.modelVariableId == 0) {
-        // Throws ClassCastException if the given HttpHandler is not a GlobalHttpHandler.
-        globalConfig.handler = httpHandler as GlobalHttpHandler
+        globalConfig.handler = httpHandler
 
         //变量ID用上了
         globalConfig.modelVariableId = BR.vm

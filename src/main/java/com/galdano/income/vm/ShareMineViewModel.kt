@@ -77,8 +77,7 @@ class ShareMineViewModel(application: Application) : BaseViewModel(application) 
                     file
                 }
                 .flatMap {
-                    // The image is compressed to at most 720 px wide. It is emitted as a File and
-                    // cast in the next step.
+                    // The image is compressed to at most 720 px wide.
                     Compress.with(this.app, it).strategy(Strategies.compressor())
                             .setMaxWidth(720F)
                             .asFlowable()
@@ -87,12 +86,11 @@ class ShareMineViewModel(application: Application) : BaseViewModel(application) 
                     // This is the MD5 of userId, so one user always overwrites the same file.
                     // Without a user, the current millis give a new name on each save.
                     val name = EncryptUtils.encryptMD5ToString(user.value?.userId ?: System.currentTimeMillis().toString())
-                    val file = it as File
                     val picFile = File(SDCardUtils.getSDCardPathByEnvironment(), "img/$name.png")
                     // Creates the img directory under the storage root on first use.
                     if (!picFile.parentFile.exists()) picFile.parentFile.mkdirs()
                     // The media scan runs and the path is emitted only when the copy succeeds.
-                    if (FileUtils.copy(file, picFile)) {
+                    if (FileUtils.copy(it, picFile)) {
                         LogUtils.d("file:${picFile.absolutePath}")
                         MediaScannerConnection.scanFile(this.app, arrayOf(picFile.absolutePath), arrayOf("image/png")) { _, _ -> }
                         picFile.absolutePath

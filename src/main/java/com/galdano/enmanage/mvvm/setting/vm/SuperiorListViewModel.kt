@@ -32,7 +32,7 @@ class SuperiorListViewModel(application: Application) : BaseRecyclerViewViewMode
                     val steward = it.mySteward ?: throw TypeCastException("null cannot be cast to non-null type me.norratec.commlib.model.DataBindingMultiItemEntity")
                     val superior = it.mySuperior ?: throw TypeCastException("null cannot be cast to non-null type me.norratec.commlib.model.DataBindingMultiItemEntity")
                     // The order is fixed: the steward is at index 0 and the superior at index 1.
-                    arrayOf(steward as DataBindingMultiItemEntity, superior as DataBindingMultiItemEntity).toList()
+                    listOf<DataBindingMultiItemEntity>(steward, superior)
                 }
                 .subscribeByOwner(lifecycleOwner) {
                     /** 解除等待框 **/

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
@@ -123,10 +122,10 @@ class HomeFragment: BaseRecyclerViewFragment<HomeViewModel>() {
     }
 
     protected fun getHeaderView(): View {
-        headerBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        headerBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.view_home_header,
             recyclerView?.parent as ViewGroup, false
-        ) as ViewHomeHeaderBinding
+        )
         headerBinding.lifecycleOwner = this
         headerBinding.vm = vm
         headerBinding.tvMore.onClick {
