@@ -2,6 +2,7 @@ package com.galdano.enmanage.base.model
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import me.norratec.commlib.constant.BulletinItemType
 import me.norratec.commlib.model.DataBindingMultiItemEntity
 import me.norratec.commlib.model.app.Img
 import me.norratec.mvvm.anno.PoKo
@@ -34,7 +35,7 @@ data class BulletinCategory(
      * Every instance reports the same fixed view type, whichever fields are filled, so all
      * categories share one item layout in a multi-item list.
      */
-    override fun getItemType(): Int = 100200
+    override fun getItemType(): Int = BulletinItemType.CATEGORY
 
     override fun getModelVariableId(): Int = 0
 }

@@ -2,13 +2,14 @@ package com.galdano.enmanage.base.model
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import me.norratec.commlib.constant.ItemType
 import me.norratec.commlib.constant.MomentsFilterType
 import me.norratec.commlib.model.DataBindingMultiItemEntity
 import me.norratec.mvvm.anno.PoKo
 
 /**
- * A filter group shown as a row in a multi-type list; item type 101 must stay distinct from other
- * row types.
+ * A filter group shown as a row in a multi-type list; its item type, SECTION, must stay distinct
+ * from other row types.
  */
 @PoKo
 @Parcelize
@@ -21,5 +22,5 @@ data class MomentsFilterSection(
     /**
      * 筛选分组的列表项类型
      */
-    override fun getItemType(): Int = 101
+    override fun getItemType(): Int = ItemType.SECTION
 }

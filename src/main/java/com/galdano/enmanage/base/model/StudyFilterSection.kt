@@ -2,6 +2,7 @@ package com.galdano.enmanage.base.model
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import me.norratec.commlib.constant.StudyItemType
 import me.norratec.commlib.model.DataBindingMultiItemEntity
 import me.norratec.mvvm.anno.PoKo
 
@@ -17,5 +18,5 @@ data class StudyFilterSection(
     override fun getModelVariableId(): Int = 0
 
     // section header item type
-    override fun getItemType(): Int = 101
+    override fun getItemType(): Int = StudyItemType.SECTION
 }

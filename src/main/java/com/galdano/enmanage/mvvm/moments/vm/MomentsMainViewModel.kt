@@ -7,6 +7,7 @@ import com.galdano.enmanage.base.api.MomentsApi
 import com.galdano.enmanage.base.model.MomentsFilterItem
 import com.galdano.enmanage.base.model.MomentsFilterSection
 import me.norratec.commlib.api.CommonApi
+import me.norratec.commlib.constant.AdCfgType
 import me.norratec.commlib.ext.fixPic
 import me.norratec.commlib.ext.mapToBody
 import me.norratec.commlib.ext.subscribeBodyResp
@@ -27,7 +28,7 @@ class MomentsMainViewModel(application: Application) : BaseViewModel(application
     val adReq by lazy {
         BodyReq(
             AdConfigReq(
-                positionType = 6,
+                positionType = AdCfgType.MOMENTS,
                 appId = "12"
             )
         )
@@ -43,7 +44,7 @@ class MomentsMainViewModel(application: Application) : BaseViewModel(application
         service<CommonApi>().adConfig(adReq).mapToBody()
             .map { resp ->
                 // only the ads of the slot with position type 6 are shown here
-                resp.data?.firstOrNull { adv -> adv.positionType == 6 }?.advertisingConfigDtos?.map {
+                resp.data?.firstOrNull { adv -> adv.positionType == AdCfgType.MOMENTS }?.advertisingConfigDtos?.map {
                     // fixPic is called for its side effect, and the same item is kept.
                     it.fixPic()
                     it

@@ -15,6 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import me.norratec.commlib.api.CommonApi
 import me.norratec.commlib.api.NewsApi
+import me.norratec.commlib.constant.AdCfgType
+import me.norratec.commlib.constant.StudyItemType
 import me.norratec.commlib.ext.fix
 import me.norratec.commlib.ext.fixPic
 import me.norratec.commlib.ext.mapToBody
@@ -34,7 +36,7 @@ class StudyMainViewModel(application: Application) :
     val adReq by lazy {
         BodyReq(
             AdConfigReq(
-                positionType = 5,
+                positionType = AdCfgType.STUDY,
                 appId = "11",
             )
         )
@@ -66,7 +68,7 @@ class StudyMainViewModel(application: Application) :
     override fun requestData(len: Int) {
         // req is shared by both branches, so len must be written before either request is built.
         // Later pages start after the latest articles loaded: the rows after the last heading.
-        req.request?.len = if (len <= 0) len else len - 1 - data.value!!.indexOfLast { (it as? News)?.itemtype == 101 }
+        req.request?.len = if (len <= 0) len else len - 1 - data.value!!.indexOfLast { (it as? News)?.itemtype == StudyItemType.SECTION }
         // len of zero or less means a first load or refresh. All four requests are zipped, so the
         // page is built only once every one of them has emitted, and an error in any one fails the
         // whole load.
@@ -75,9 +77,9 @@ class StudyMainViewModel(application: Application) :
                 getService<CommonApi>().adConfig(adReq)
                     .mapToBody()
                     .map {
-                        // Only the config whose positionType matches adReq's 5 is used; if none
+                        // Only the config whose positionType matches adReq's is used; if none
                         // matches, the banner is empty.
-                        it.data?.find { it.positionType == 5 }?.advertisingConfigDtos?.map {
+                        it.data?.find { it.positionType == AdCfgType.STUDY }?.advertisingConfigDtos?.map {
                             it.apply { fixPic() }
                         } ?: emptyList()
                     },
@@ -101,14 +103,14 @@ class StudyMainViewModel(application: Application) :
                     funcItem = t2
                     // 每个模块前加一行标题
                     data = mutableListOf<News>().apply {
-                        // A title row with itemType 101 is added only when its section has items,
-                        // so an empty section shows no bare header.
+                        // A SECTION title row is added only when its section has items, so an empty
+                        // section shows no bare header.
                         if (t3.isNotEmpty()) {
-                            add(News(title = app.getString(R.string.featured_content), itemtype = 101))//精选内容
+                            add(News(title = app.getString(R.string.featured_content), itemtype = StudyItemType.SECTION))//精选内容
                             addAll(t3)
                         }
                         if (t4.isNotEmpty()) {
-                            add(News(title = app.getString(R.string.latest_content), itemtype = 101))//最新内容
+                            add(News(title = app.getString(R.string.latest_content), itemtype = StudyItemType.SECTION))//最新内容
                             addAll(t4)
                         }
                     }
@@ -127,7 +129,7 @@ class StudyMainViewModel(application: Application) :
                     mutableListOf<News>().apply {
                         //这里无顶部模块
                         if (len <= 0)
-                            add(News(title = app.getString(R.string.latest_content), itemtype = 101))//最新内容
+                            add(News(title = app.getString(R.string.latest_content), itemtype = StudyItemType.SECTION))//最新内容
                         addAll(
                             jobData.list?.map { it.apply { fix() } } ?: emptyList()
                         )

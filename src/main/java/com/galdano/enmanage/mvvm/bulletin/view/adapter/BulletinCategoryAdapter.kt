@@ -9,6 +9,7 @@ import com.galdano.enmanage.base.model.Bulletin
 import com.galdano.enmanage.base.model.BulletinCategory
 import com.galdano.enmanage.databinding.ItemBulletinCategoryBinding
 
+import me.norratec.commlib.constant.BulletinItemType
 import me.norratec.commlib.view.adapter.DataBindingAdapter
 import me.norratec.commlib.view.viewholder.DataBindingViewHolder
 
@@ -16,9 +17,9 @@ class BulletinCategoryAdapter(val viewPool: RecyclerView.RecycledViewPool) :
         DataBindingAdapter<BulletinCategory>(R.layout.item_bulletin_category) {
 
     init {
-        // Registers this row layout as type 100200, the type whose recycled views the fragment's
+        // Registers this row layout as type CATEGORY, the type whose recycled views the fragment's
         // shared pool caps at 9.
-        addItemType(100200, layoutResId)
+        addItemType(BulletinItemType.CATEGORY, layoutResId)
     }
 
     var onBulletinClickListener: ((view: View, bulletin: Bulletin, pos: Int) -> Unit)? = null

@@ -12,6 +12,7 @@ import com.galdano.enmanage.base.model.BulletinCategory
 import com.galdano.enmanage.mvvm.bulletin.view.adapter.BulletinCategoryAdapter
 import com.galdano.enmanage.mvvm.bulletin.vm.BulletinCategoryViewModel
 
+import me.norratec.commlib.constant.BulletinItemType
 import me.norratec.commlib.view.adapter.DataBindingMultiItemAdapter
 import me.norratec.commlib.view.fragment.BaseRecyclerViewFragment
 import me.yokeyword.fragmentation.ISupportFragment
@@ -26,8 +27,8 @@ class BulletinCategoryFragment : BaseRecyclerViewFragment<BulletinCategoryViewMo
 
     // Shared by all nested bulletin lists
     val viewPool = RecyclerView.RecycledViewPool().apply {
-        // Caps recycled views for type 100200 (category rows) and type 0 at 9 each.
-        setMaxRecycledViews(100200, 9)
+        // Caps recycled views for category rows and type 0 at 9 each.
+        setMaxRecycledViews(BulletinItemType.CATEGORY, 9)
         setMaxRecycledViews(0, 9)
     }
 

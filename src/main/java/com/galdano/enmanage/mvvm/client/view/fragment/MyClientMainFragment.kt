@@ -32,6 +32,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import me.norratec.commlib.constant.AppConsts
 import me.norratec.commlib.model.MenuItemModel
 import me.norratec.commlib.model.app.SelectDialogItem
 import me.norratec.commlib.model.event.SelectDateEvent
@@ -107,7 +108,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
                 .newInstance(
                     hashCode(),
                     resources.getString(R.string.type),
-                    10000,
+                    AppConsts.MY_CLIENT_TYPE,
                     vm.typeList.value!! as ArrayList<SelectDialogItem>,
                     vm.typePosition
                 )

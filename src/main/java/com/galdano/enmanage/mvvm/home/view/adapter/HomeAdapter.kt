@@ -2,6 +2,7 @@ package com.galdano.enmanage.mvvm.home.view.adapter
 
 import com.galdano.enmanage.R
 
+import me.norratec.commlib.constant.ItemType
 import me.norratec.commlib.databinding.ItemEmptyBinding
 import me.norratec.commlib.model.app.Advertising
 import me.norratec.commlib.view.adapter.DataBindingAdapter
@@ -10,18 +11,18 @@ import me.norratec.commlib.view.viewholder.DataBindingViewHolder
 class HomeAdapter : DataBindingAdapter<Advertising>(R.layout.item_home) {
     override fun getItemViewType(position: Int): Int {
         if (data.isNullOrEmpty() && position == 1) {
-            return 104
+            return ItemType.EMPTY
         }
         return super.getItemViewType(position)
     }
 
     init {
-        addItemType(104, R.layout.item_empty)
+        addItemType(ItemType.EMPTY, R.layout.item_empty)
     }
 
     override fun convert(helper: DataBindingViewHolder, item: Advertising?) {
         // Placeholder rows have no Advertising, so only the empty image is bound here.
-        if (helper.itemViewType == 104) {
+        if (helper.itemViewType == ItemType.EMPTY) {
             helper.getBinding<ItemEmptyBinding>()
                 .also {
                     it.imgResId = R.mipmap.img_empty

@@ -3,6 +3,7 @@ package com.galdano.enmanage.mvvm.home.view.adapter
 import com.galdano.enmanage.R
 import com.galdano.income.model.Income
 
+import me.norratec.commlib.constant.ItemType
 import me.norratec.commlib.databinding.ItemEmptyBinding
 import me.norratec.commlib.view.adapter.DataBindingAdapter
 import me.norratec.commlib.view.viewholder.DataBindingViewHolder
@@ -10,18 +11,18 @@ import me.norratec.commlib.view.viewholder.DataBindingViewHolder
 class TodayIncomeAdapter : DataBindingAdapter<Income>(R.layout.item_home_income) {
     override fun getItemViewType(position: Int): Int {
         if (data.isNullOrEmpty() && position == 1) {
-            return 104
+            return ItemType.EMPTY
         }
         return super.getItemViewType(position)
     }
 
     init {
-        addItemType(104, R.layout.item_empty)
+        addItemType(ItemType.EMPTY, R.layout.item_empty)
     }
 
     override fun convert(helper: DataBindingViewHolder, item: Income?) {
         // Placeholder rows carry no Income, so only the empty image is set.
-        if (helper.itemViewType == 104) {
+        if (helper.itemViewType == ItemType.EMPTY) {
             helper.getBinding<ItemEmptyBinding>()
                 .also {
                     it.imgResId = R.mipmap.img_empty

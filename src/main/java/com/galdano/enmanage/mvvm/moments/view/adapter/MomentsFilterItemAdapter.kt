@@ -12,6 +12,7 @@ import com.galdano.enmanage.base.model.MomentsFilterSection
 import com.galdano.enmanage.base.model.event.MomentsFilterItemEvent
 import com.galdano.enmanage.base.model.event.MomentsFilterSectionEvent
 
+import me.norratec.commlib.constant.AppConsts
 import me.norratec.commlib.view.adapter.BaseDelegateAdapter
 import me.norratec.commlib.view.viewholder.DataBindingViewHolder
 
@@ -23,7 +24,7 @@ class MomentsFilterItemAdapter @JvmOverloads constructor(
     context: Context,
     var momentsFilterSection: MomentsFilterSection? = null,
     var data: MutableList<MomentsFilterItem> = mutableListOf(),
-    var min: Int = 3,
+    var min: Int = AppConsts.MOMENTS_FILTER_ITEM_MIN,
     spanCount: Int = 3,
     var isMultiple: Boolean = true
 ) :

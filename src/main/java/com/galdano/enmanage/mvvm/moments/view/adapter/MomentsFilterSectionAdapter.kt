@@ -8,6 +8,7 @@ import com.galdano.enmanage.BR
 import com.galdano.enmanage.R
 import com.galdano.enmanage.base.model.MomentsFilterSection
 
+import me.norratec.commlib.constant.ItemType
 import me.norratec.commlib.view.adapter.BaseDelegateAdapter
 import me.norratec.commlib.view.viewholder.DataBindingViewHolder
 
@@ -30,7 +31,7 @@ class MomentsFilterSectionAdapter @JvmOverloads constructor(
 
     override fun getItemViewType(position: Int): Int {
         // Fixed type, distinct from the 0 returned by MomentsFilterItemAdapter.
-        return 101
+        return ItemType.SECTION
     }
 
     override fun getItemCount(): Int {

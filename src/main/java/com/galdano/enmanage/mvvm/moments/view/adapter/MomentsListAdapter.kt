@@ -12,6 +12,7 @@ import com.galdano.enmanage.R
 import com.galdano.enmanage.base.model.Moments
 import com.galdano.enmanage.databinding.ItemMomentsListBinding
 
+import me.norratec.commlib.constant.ItemType
 import me.norratec.commlib.databinding.ItemEmptyBinding
 import me.norratec.commlib.view.adapter.DataBindingAdapter
 import me.norratec.commlib.view.viewholder.DataBindingViewHolder
@@ -29,7 +30,7 @@ class MomentsListAdapter(val viewPool: RecyclerView.RecycledViewPool) : DataBind
 
     init {
         addItemType(LAST_ITEM_VIEW_TYPE, R.layout.item_moments_list_last)
-        addItemType(104, R.layout.item_empty)
+        addItemType(ItemType.EMPTY, R.layout.item_empty)
     }
 
     // An empty list shows a single placeholder; otherwise one trailing item is appended
@@ -45,12 +46,12 @@ class MomentsListAdapter(val viewPool: RecyclerView.RecycledViewPool) : DataBind
      * With no data only position 0 is used, as the placeholder; otherwise the final position
      * always gets the trailing layout.
      */
-    override fun getItemViewType(position: Int): Int = if (getData().isNullOrEmpty() && 0 == position) 104
+    override fun getItemViewType(position: Int): Int = if (getData().isNullOrEmpty() && 0 == position) ItemType.EMPTY
     else if (position >= itemCount - 1) LAST_ITEM_VIEW_TYPE
     else super.getItemViewType(position)
 
     override fun convert(helper: DataBindingViewHolder, item: Moments?) {
-        if (helper.itemViewType == 104) {
+        if (helper.itemViewType == ItemType.EMPTY) {
             val binding = helper.binding as ItemEmptyBinding
             binding.imgResId = R.mipmap.img_empty
         } else if (helper.itemViewType != LAST_ITEM_VIEW_TYPE) {

@@ -14,6 +14,7 @@ import com.galdano.enmanage.mvvm.moments.view.dialog.ShareMomentsDialogStarter
 import com.galdano.enmanage.mvvm.moments.vm.MomentsListViewModel
 import com.mylhyl.circledialog.CircleDialog
 import com.soft.mgmgmanage.R
+import me.norratec.commlib.constant.MomentsItemType
 import me.norratec.commlib.ext.show
 import me.norratec.commlib.view.fragment.BaseRecyclerViewFragment
 import me.norratec.mvvm.ext.subscribeByOwner
@@ -56,11 +57,11 @@ open class MomentsListFragment :
 
     /**
      * One pool is shared by the RecyclerView and the adapter. It keeps at most 5 spare views of
-     * type 0 and 9 of type 20010.
+     * type 0 and 9 of pictures.
      */
     val viewPool = RecyclerView.RecycledViewPool().apply {
         setMaxRecycledViews(0, 5)
-        setMaxRecycledViews(20010, 9)
+        setMaxRecycledViews(MomentsItemType.IMG, 9)
     }
 
     override val vm get() = viewModel

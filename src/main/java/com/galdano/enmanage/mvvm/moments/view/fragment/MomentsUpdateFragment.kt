@@ -24,6 +24,7 @@ import com.galdano.enmanage.mvvm.moments.view.adapter.MomentsFilterSectionAdapte
 import com.galdano.enmanage.mvvm.moments.vm.MomentsUpdateViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
+import me.norratec.commlib.constant.AppConsts
 import me.norratec.commlib.model.AppLocalMedia
 import me.norratec.commlib.model.event.PopEvent
 import me.norratec.commlib.util.LocalMediaSelectorUtils
@@ -190,7 +191,7 @@ class MomentsUpdateFragment : BaseCommFragment<FragmentMomentsUpdateBinding, Mom
                         var adapter = MomentsFilterSectionAdapter(it).apply {
                             // The "more" control appears only when a section has more than three
                             // items.
-                            isShowMore = (it.list?.size ?: 0) > 3
+                            isShowMore = (it.list?.size ?: 0) > AppConsts.MOMENTS_FILTER_ITEM_MIN
                         }
                         delegateAdapter.addAdapter(adapter)
 

@@ -10,6 +10,7 @@ import com.galdano.enmanage.base.model.StudyFilterSection
 
 import kotlin.jvm.JvmOverloads
 
+import me.norratec.commlib.constant.StudyItemType
 import me.norratec.commlib.view.adapter.BaseDelegateAdapter
 import me.norratec.commlib.view.viewholder.DataBindingViewHolder
 
@@ -28,7 +29,7 @@ class StudyFilterSectionAdapter @JvmOverloads constructor(var section: StudyFilt
      * Kept distinct from the tag grid's type 0, so header and tag view holders are never reused
      * for each other.
      */
-    override fun getItemViewType(position: Int): Int = 101
+    override fun getItemViewType(position: Int): Int = StudyItemType.SECTION
 
     /**
      * Always one row: the header of this section.

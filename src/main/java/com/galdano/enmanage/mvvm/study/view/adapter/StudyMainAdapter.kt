@@ -3,6 +3,7 @@ package com.galdano.enmanage.mvvm.study.view.adapter
 import com.galdano.enmanage.R
 import com.galdano.enmanage.databinding.ItemStudyMainBinding
 
+import me.norratec.commlib.constant.StudyItemType
 import me.norratec.commlib.model.app.News
 import me.norratec.commlib.view.adapter.DataBindingAdapter
 import me.norratec.commlib.view.viewholder.DataBindingViewHolder
@@ -13,11 +14,11 @@ import me.norratec.commlib.view.viewholder.DataBindingViewHolder
 class StudyMainAdapter : DataBindingAdapter<News>(R.layout.item_study_main) {
 
     /**
-     * Type 101 rows use the section layout; all other rows use item_study_main.
+     * SECTION rows use the section layout; all other rows use item_study_main.
      */
     init {
         /** 分组头 **/
-        addItemType(101, R.layout.item_study_main_section)
+        addItemType(StudyItemType.SECTION, R.layout.item_study_main_section)
     }
 
     override fun convert(helper: DataBindingViewHolder, item: News?) {

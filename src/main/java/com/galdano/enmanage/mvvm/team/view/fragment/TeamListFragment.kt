@@ -77,18 +77,17 @@ class TeamListFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
         setMenuItem(MenuItemModel(R.mipmap.ic_search) {
             SearchTeamActivityStarter.start(activity!!)
         })
-        // Option type 1000: level filter, 1001: active filter
         requireView().findViewById<LinearLayout>(R.id.ll_level_id).onClick {
             // One adapter serves both filters, so its data and type are swapped each time the
             // panel opens. The type must be set before an item is tapped.
             teamListOptionAdapter.setNewData(vm.levelIdList)
-            teamListOptionAdapter.type = 1000
+            teamListOptionAdapter.type = TeamListOptionAdapter.TYPE_LEVEL_ID
             requireView().findViewById<View>(R.id.bg).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.rv_type).visibility = View.VISIBLE
         }
         requireView().findViewById<LinearLayout>(R.id.ll_active).onClick {
             teamListOptionAdapter.setNewData(vm.activeList)
-            teamListOptionAdapter.type = 1001
+            teamListOptionAdapter.type = TeamListOptionAdapter.TYPE_ACTIVE
             requireView().findViewById<View>(R.id.bg).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.rv_type).visibility = View.VISIBLE
         }
@@ -110,10 +109,10 @@ class TeamListFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
             }
             // Any other type only updates the selection marks and sets no filter.
             when (teamListOptionAdapter.type) {
-                1000 -> {
+                TeamListOptionAdapter.TYPE_LEVEL_ID -> {
                     vm.levelId.value = item
                 }
-                1001 -> {
+                TeamListOptionAdapter.TYPE_ACTIVE -> {
                     vm.active.value = item
                 }
             }
