@@ -52,9 +52,8 @@ class BankCardListFragment : BaseRecyclerViewFragment<BankCardListListViewModel>
     }
 
     override fun createAdapter() = BankCardListAdapter().apply {
-        // Items that are not a BankCard are ignored.
         setOnItemClickListener { _, _, position ->
-            (getItem(position) as? BankCard)?.let { this@BankCardListFragment.toBankCardUpdateFragment(it) }
+            getItem(position)?.let { this@BankCardListFragment.toBankCardUpdateFragment(it) }
         }
     }
 

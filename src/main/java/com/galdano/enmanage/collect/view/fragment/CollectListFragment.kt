@@ -87,7 +87,7 @@ class CollectListFragment : BaseRecyclerViewFragment<CollectListViewModel>() {
             }
 
             setOnItemClickListener { adapter, view, position ->
-                val item = data[position] as News
+                val item = data[position]
                 // In edit mode a tap toggles selection instead of opening the detail page, and
                 // only this row's marker view is updated.
                 if (this@apply.isEdit) {

@@ -112,7 +112,7 @@ class PointsListFragment : BaseRecyclerViewFragment<PointsListViewModel>() {
             // The clicked item is passed to the detail screen as its points argument, and may be
             // null.
             setOnItemClickListener { _, _, position ->
-                start(PointsDetailFragmentStarter.newInstance(data[position] as Points?))
+                start(PointsDetailFragmentStarter.newInstance(data[position]))
             }
         }
     }

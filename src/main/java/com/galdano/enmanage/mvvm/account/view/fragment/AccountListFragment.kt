@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galdano.enmanage.R
-import com.galdano.enmanage.base.model.AccountMember
 import com.galdano.enmanage.mvvm.account.view.activity.AccountUpdateActivityStarter
 import com.galdano.enmanage.mvvm.account.vm.AccountListViewModel
 import com.galdano.enmanage.mvvm.team.view.adapter.AccountListAdapter
@@ -38,8 +37,7 @@ class AccountListFragment : BaseRecyclerViewFragment<AccountListViewModel>() {
 
     override fun createAdapter(): DataBindingMultiItemAdapter<*>? {
         val adapter = AccountListAdapter(viewPool)
-        adapter.setOnItemClickListener { _, _, i ->
-            val item = adapter.data[i] as AccountMember
+        adapter.setOnItemClickListener { _, _, _ ->
         }
         return adapter
     }

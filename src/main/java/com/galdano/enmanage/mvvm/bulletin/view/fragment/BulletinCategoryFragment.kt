@@ -58,7 +58,7 @@ class BulletinCategoryFragment : BaseRecyclerViewFragment<BulletinCategoryViewMo
     override fun createAdapter(): DataBindingMultiItemAdapter<*>? {
         return BulletinCategoryAdapter(viewPool).apply {
             setOnItemClickListener { adapter, view, position ->
-                val item = data[position] as BulletinCategory
+                val item = data[position]
                 // A category without a newsId opens its bulletin list; one with a newsId opens the
                 // detail directly.
                 if (item.newsId.isNullOrEmpty()){

@@ -47,7 +47,7 @@ class BulletinListFragment : BaseRecyclerViewFragment<BulletinListViewModel>() {
         // The tapped row must be a News, or the cast throws. The detail screen gets a fresh
         // BulletinCategory carrying only the news id and title, and its news argument stays unset.
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
-            val news = adapter.data[position] as News
+            val news = adapter.data[position]
             BulletinDetailFragmentStarter.newInstance(BulletinCategory().apply {
                 newsId = news.id
                 name = news.title

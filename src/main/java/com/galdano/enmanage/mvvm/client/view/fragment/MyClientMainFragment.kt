@@ -303,7 +303,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
 
         val adapter = MyClientMemberAdapter().apply {
             onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
-                val item = data[position] as MyClientMemberItem
+                val item = data[position]
                 toMember(item, "1")
             }
         }
@@ -369,7 +369,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
 
         val adapter = MyClientMemberAdapter().apply {
             onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
-                val item = data[position] as MyClientMemberItem
+                val item = data[position]
                 toMember(item)
             }
         }

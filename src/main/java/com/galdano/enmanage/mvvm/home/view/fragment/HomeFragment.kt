@@ -78,7 +78,7 @@ class HomeFragment: BaseRecyclerViewFragment<HomeViewModel>() {
                 )
 
                 setOnItemClickListener { adapter, view, position ->
-                    val item = data[position] as FuncItem
+                    val item = data[position]
                     when(item.titleResId) {
                         R.string.my_invitation -> {
                             ShareMineDialogStarter.newInstance()

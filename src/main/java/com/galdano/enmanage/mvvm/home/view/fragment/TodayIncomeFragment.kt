@@ -7,7 +7,6 @@ import android.view.View
 import com.galdano.enmanage.R
 import com.galdano.enmanage.mvvm.home.view.adapter.TodayIncomeAdapter
 import com.galdano.enmanage.mvvm.home.vm.HomeViewModel
-import com.galdano.income.model.Income
 import com.galdano.income.view.fragment.IncomeDetailFragmentStarter
 
 import me.norratec.commlib.view.adapter.DataBindingMultiItemAdapter
@@ -36,9 +35,7 @@ class TodayIncomeFragment : BaseRecyclerViewFragment<HomeViewModel>() {
         return TodayIncomeAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 if (adapter?.data?.isNotEmpty() == true) {
-                    // The clicked entry is cast to Income, so every item in this adapter must be
-                    // an Income or the click throws.
-                    IncomeDetailFragmentStarter.newInstance(this@apply.data[position] as Income).apply(::start)
+                    IncomeDetailFragmentStarter.newInstance(this@apply.data[position]).apply(::start)
                 }
             }
         }

@@ -117,7 +117,7 @@ class MineFragment : BaseCommFragment<FragmentMineBinding, MineViewModel>() {
                 // the list does not change the routing. A title with no branch here does nothing
                 // when clicked.
                 setOnItemClickListener { _, _, position ->
-                    when ((data[position] as FuncItem).titleResId) {
+                    when (data[position].titleResId) {
                         R.string.my_scores -> {
                             start(PointsListFragmentStarter.newInstance())
                         }

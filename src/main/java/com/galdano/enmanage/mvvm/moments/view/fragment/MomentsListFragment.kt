@@ -130,7 +130,7 @@ open class MomentsListFragment :
 
 
             setOnItemChildClickListener { adapter, view, position ->
-                val moments = data[position] as Moments
+                val moments = data[position]
 
                 when (view.id) {
                     R.id.tv_del -> {

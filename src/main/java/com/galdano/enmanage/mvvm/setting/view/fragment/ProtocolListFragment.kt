@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.galdano.enmanage.R
-import com.galdano.enmanage.base.model.Protocol
 import com.galdano.enmanage.databinding.ViewProtocolListHeaderBinding
 import com.galdano.enmanage.mvvm.setting.view.adapter.ProtocolListAdapter
 import com.galdano.enmanage.mvvm.setting.vm.ProtocolListViewModel
@@ -59,7 +58,7 @@ class ProtocolListFragment : BaseRecyclerViewFragment<ProtocolListViewModel>() {
     override fun createAdapter(): DataBindingMultiItemAdapter<*> =
         ProtocolListAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                val protocol = data[position] as Protocol
+                val protocol = data[position]
                 start(WebViewFragmentStarter.newInstance(true, protocol.type, protocol.title))
             }
         }

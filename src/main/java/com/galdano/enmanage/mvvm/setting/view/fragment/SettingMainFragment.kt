@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.galdano.enmanage.R
-import com.galdano.enmanage.base.model.SettingItem
 import com.galdano.enmanage.mvvm.main.vm.MainViewModel
 import com.galdano.enmanage.mvvm.mine.vm.MineViewModel
 import com.galdano.enmanage.mvvm.setting.view.adapter.SettingMainAdapter
@@ -82,7 +81,7 @@ class SettingMainFragment : BaseRecyclerViewFragment<SettingMainViewModel>() {
     override fun createAdapter(): DataBindingMultiItemAdapter<*>? =
         SettingMainAdapter().also { settingAdapter ->
             settingAdapter.setOnItemClickListener { _, _, position ->
-                val item = settingAdapter.data[position] as SettingItem
+                val item = settingAdapter.data[position]
                 // Items are routed by titleResId; an id with no branch here does nothing when
                 // clicked.
                 when (item.titleResId) {

@@ -8,7 +8,6 @@ import com.galdano.enmanage.mvvm.setting.view.adapter.SuperiorListAdapter
 import com.galdano.enmanage.mvvm.setting.vm.SuperiorListViewModel
 import com.galdano.income.model.Steward
 import com.galdano.income.model.Superior
-import me.norratec.commlib.model.DataBindingMultiItemEntity
 import me.norratec.commlib.util.ClipboardUtils
 import me.norratec.commlib.view.adapter.DataBindingMultiItemAdapter
 import me.norratec.commlib.view.fragment.BaseRecyclerViewFragment
@@ -51,7 +50,7 @@ class SuperiorListFragment : BaseRecyclerViewFragment<SuperiorListViewModel>() {
         SuperiorListAdapter().apply {
             setOnItemChildClickListener { _, view, position ->
 
-                val entity = data[position] as DataBindingMultiItemEntity
+                val entity = data[position]
                 // 0: steward item, 100010: superior item
                 val msg = when (entity.itemType) {
                     0 -> {

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.galdano.enmanage.R
-import com.galdano.enmanage.base.model.TeamMember
 import com.galdano.enmanage.mvvm.team.view.activity.TeamInfoActivityStarter
 import com.galdano.enmanage.mvvm.team.view.adapter.SearchTeamAdapter
 import com.galdano.enmanage.mvvm.team.view.adapter.TeamMemberNumAdapter
@@ -68,7 +67,7 @@ class SearchTeamFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
     override fun createAdapter(): DataBindingMultiItemAdapter<*>? {
         val adapter = SearchTeamAdapter(viewPool)
         adapter.setOnItemClickListener { _, _, i ->
-            val entity = adapter.data[i] as TeamMember
+            val entity = adapter.data[i]
             TeamInfoActivityStarter.start(activity, entity)
         }
         return adapter

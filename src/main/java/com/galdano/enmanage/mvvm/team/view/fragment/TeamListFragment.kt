@@ -11,14 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galdano.enmanage.R
-import com.galdano.enmanage.base.model.TeamMember
 import com.galdano.enmanage.mvvm.team.view.activity.SearchTeamActivityStarter
 import com.galdano.enmanage.mvvm.team.view.activity.TeamInfoActivityStarter
 import com.galdano.enmanage.mvvm.team.view.adapter.TeamListAdapter
 import com.galdano.enmanage.mvvm.team.view.adapter.TeamListOptionAdapter
 import com.galdano.enmanage.mvvm.team.vm.TeamListViewModel
 
-import me.norratec.commlib.model.FuncItem
 import me.norratec.commlib.model.MenuItemModel
 import me.norratec.commlib.view.adapter.DataBindingMultiItemAdapter
 import me.norratec.commlib.view.fragment.BaseRecyclerViewFragment
@@ -101,11 +99,11 @@ class TeamListFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
 
     private fun initOption() {
         teamListOptionAdapter.setOnItemClickListener { baseQuickAdapter, _, i ->
-            val item = teamListOptionAdapter.data[i] as FuncItem
+            val item = teamListOptionAdapter.data[i]
             // Single selection: only the tapped entry stays selected, and the full redraw below
             // clears the old mark.
             teamListOptionAdapter.data.forEachIndexed { index, any ->
-                (any as FuncItem).isSelected = index == i
+                any.isSelected = index == i
             }
             // Any other type only updates the selection marks and sets no filter.
             when (teamListOptionAdapter.type) {
@@ -132,7 +130,7 @@ class TeamListFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
     override fun createAdapter(): DataBindingMultiItemAdapter<*>? {
         return TeamListAdapter(viewPool).apply {
             setOnItemClickListener { baseQuickAdapter, _, i ->
-                val item = data[i] as TeamMember
+                val item = data[i]
                 // Members whose levelId is "0" do not open the info page.
                 if (item.levelId != "0") {
                     TeamInfoActivityStarter.start(activity, item)

@@ -40,7 +40,7 @@ class SelectMemberDialog :
             // Only the tapped row ends up selected; every other row is cleared before the list is
             // redrawn.
             adapter.data.forEachIndexed { index, any ->
-                (any as Member).selected = index == p
+                any.selected = index == p
             }
             // targetHashCode goes with the event so that only the screen that opened this dialog
             // acts on the chosen type.
