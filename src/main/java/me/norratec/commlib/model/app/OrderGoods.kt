@@ -98,7 +98,7 @@ data class OrderGoods(
 
     override fun getItemType(): Int {
         // Every OrderGoods reports this same view type, whatever its field values.
-        return 0x3e9
+        return 1001
     }
 
     override fun getModelVariableId(): Int {

@@ -92,8 +92,7 @@ class CollectListFragment : BaseRecyclerViewFragment<CollectListViewModel>() {
                 // only this row's marker view is updated.
                 if (this@apply.isEdit) {
                     item.isSelected = !item.isSelected
-                    val iv_sel = view.findViewById<View>(R.id.iv_sel) as RTextView
-                    iv_sel.isSelected = item.isSelected
+                    view.findViewById<View>(R.id.iv_sel).isSelected = item.isSelected
                 } else {
                     // The fragment's hash code travels with the detail page, so a RefreshEvent
                     // carrying the same value can later reload only this list.

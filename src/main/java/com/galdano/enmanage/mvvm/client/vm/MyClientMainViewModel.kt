@@ -21,6 +21,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 
+import me.norratec.commlib.constant.MonthCustomerType
 import me.norratec.commlib.ext.toYM
 import me.norratec.commlib.ext.toYMD
 import me.norratec.commlib.ext.mapToBody
@@ -51,11 +52,9 @@ class MyClientMainViewModel(application:Application):BaseAppViewModel(applicatio
     var typePosition = 0
     val typeList: MutableLiveData<ArrayList<MyClientType>> by lazy {
         MutableLiveData<ArrayList<MyClientType>>().apply{
-            val p1: String = app.resources.getString(R.string.all)
-            val p2: String = app.resources.getString(R.string.direct_report)
             value = arrayListOf(
-                MyClientType(p1, "0"),
-                MyClientType(p2, "1")
+                MyClientType(app.resources.getString(R.string.all), MonthCustomerType.ALL),
+                MyClientType(app.resources.getString(R.string.direct_report), MonthCustomerType.DIRECT_REPORT)
 
             )
         }

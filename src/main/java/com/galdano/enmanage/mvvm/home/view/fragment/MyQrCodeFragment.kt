@@ -13,7 +13,6 @@ import com.galdano.enmanage.mvvm.home.vm.MyQrCodeViewModel
 import me.norratec.commlib.view.fragment.BaseCommFragment
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.qualifier.Qualifier
 
 /**
  * 我的二维码
@@ -38,8 +37,7 @@ class MyQrCodeFragment : BaseCommFragment<FragmentMyQrCodeBinding, MyQrCodeViewM
         // Built once on first access to vm, so the observer and owner are registered only once per
         // fragment instance.
         val owner: LifecycleOwner = this
-        val qualifier: Qualifier? = null
-        val viewModel = getViewModel(qualifier, clazz = MyQrCodeViewModel::class)
+        val viewModel = getViewModel(clazz = MyQrCodeViewModel::class)
         owner.lifecycle.addObserver(viewModel)
         viewModel.lifecycleOwner = owner
         viewModel.targetHashCode = owner.hashCode()

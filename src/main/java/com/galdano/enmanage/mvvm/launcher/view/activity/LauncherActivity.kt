@@ -214,7 +214,7 @@ class LauncherActivity:BaseLauncherActivity<ActivityLauncherBinding,MainViewMode
                     myClickSpan.setmHighLightColor(colors[i])
                 } else {
                     //默认红色
-                    myClickSpan.setmHighLightColor(-0x10000)
+                    myClickSpan.setmHighLightColor(Color.RED)
                 }
                 spanTx(keyWord, myClickSpan)
                 i++
