@@ -55,7 +55,7 @@ class ServiceFeeApplicationMainFragment :
 
     override fun layoutResId() = R.layout.fragment_service_fee_application_main
 
-    override fun isShowToolBar_2() = false
+    override fun isToolBarVisible() = false
 
     override fun isSetStatusBarView() = false
 

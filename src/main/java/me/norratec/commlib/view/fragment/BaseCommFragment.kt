@@ -65,7 +65,7 @@ abstract class BaseCommFragment<B : ViewDataBinding, VM : BaseViewModel> : UiSta
     /**
      * Whether the toolbar frame shows its bar (screens with their own header hide it).
      */
-    open fun isShowToolBar_2(): Boolean = true
+    open fun isToolBarVisible(): Boolean = true
 
     /**
      * Whether the toolbar frame's spacer takes the status bar's height.
@@ -128,7 +128,7 @@ abstract class BaseCommFragment<B : ViewDataBinding, VM : BaseViewModel> : UiSta
         if (isShowToolBar()) {
             viewStatusBar = frame.findViewById(R.id.cm_view_status_bar)
             if (isSetStatusBarView()) ImmersionBar.setStatusBarView(this, viewStatusBar)
-            frame.findViewById<View>(R.id.cm_toolbar).visibility = if (isShowToolBar_2()) View.VISIBLE else View.GONE
+            frame.findViewById<View>(R.id.cm_toolbar).visibility = if (isToolBarVisible()) View.VISIBLE else View.GONE
             frame.findViewById<View>(R.id.cm_toolbar_line).visibility = if (isShowToobarLine()) View.VISIBLE else View.GONE
             frame.findViewById<View>(R.id.cm_action_btn_back).apply {
                 visibility = if (isBack()) View.VISIBLE else View.INVISIBLE

@@ -51,7 +51,7 @@ class CollectListFragment : BaseRecyclerViewFragment<CollectListViewModel>() {
 
     override fun itemLayoutResId() = 0
 
-    override fun isShowToolBar_2() = false
+    override fun isToolBarVisible() = false
 
     override fun createAdapter(): DataBindingMultiItemAdapter<*>? = CollectNewsListAdapter()
 

@@ -43,7 +43,7 @@ class BulletinCategoryFragment : BaseRecyclerViewFragment<BulletinCategoryViewMo
 
     override fun isSetStatusBarView()= false
 
-    override fun isShowToolBar_2() = false
+    override fun isToolBarVisible() = false
 
     /**
      * No item layout is given here; BulletinCategoryAdapter supplies its own.

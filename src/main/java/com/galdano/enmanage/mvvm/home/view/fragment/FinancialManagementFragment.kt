@@ -59,7 +59,7 @@ class FinancialManagementFragment :
 
     override fun itemLayoutResId() = 0
 
-    override fun isShowToolBar_2(): Boolean = false
+    override fun isToolBarVisible(): Boolean = false
 
     //关闭自动刷新 手动刷新
     override fun isAutoRefresh() = false

@@ -47,7 +47,7 @@ class HomeFragment: BaseRecyclerViewFragment<HomeViewModel>() {
     override fun isDarkFont(): Boolean = false
     override fun layoutResId(): Int = R.layout.fragment_home
     override fun itemLayoutResId(): Int = 0
-    override fun isShowToolBar_2(): Boolean = false
+    override fun isToolBarVisible(): Boolean = false
 
     override fun init(view: View) {
         viewStatusBar = view.findViewById<View>(R.id.view_status_bar)

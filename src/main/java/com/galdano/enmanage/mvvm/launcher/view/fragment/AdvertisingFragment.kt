@@ -84,5 +84,5 @@ class AdvertisingFragment : BaseCommFragment<FragmentAdvertisingBinding, MainVie
 
     override fun isSetStatusBarView() = false
 
-    override fun isShowToolBar_2() = false
+    override fun isToolBarVisible() = false
 }

@@ -40,5 +40,5 @@ class GuideFragment : BaseCommFragment<FragmentGuideBinding, MainViewModel>() {
 
     override fun isSetStatusBarView() = false
 
-    override fun isShowToolBar_2() = false
+    override fun isToolBarVisible() = false
 }

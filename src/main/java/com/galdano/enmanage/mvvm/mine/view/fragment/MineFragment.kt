@@ -154,7 +154,7 @@ class MineFragment : BaseCommFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun isSetStatusBarView(): Boolean = false
 
-    override fun isShowToolBar_2(): Boolean {
+    override fun isToolBarVisible(): Boolean {
         return false
     }
 

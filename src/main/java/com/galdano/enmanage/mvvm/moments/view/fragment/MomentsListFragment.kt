@@ -168,7 +168,7 @@ open class MomentsListFragment :
 
     override fun itemLayoutResId() = 0
     override fun isSetStatusBarView() = false
-    override fun isShowToolBar_2() = false
+    override fun isToolBarVisible() = false
 
     /**
      * When this fragment is nested two levels deep, the grandparent starts the new screen;

@@ -72,7 +72,7 @@ open class MomentsMainFragment : BaseCommFragment<FragmentMomentsMainBinding, Mo
     override fun layoutResId() =
             R.layout.fragment_moments_main
 
-    override fun isShowToolBar_2() = true
+    override fun isToolBarVisible() = true
 
     override fun isBack() = false
 

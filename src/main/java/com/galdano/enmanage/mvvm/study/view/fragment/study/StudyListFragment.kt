@@ -36,7 +36,7 @@ class StudyListFragment : BaseRecyclerViewFragment<StudyListViewModel>() {
         setBackgroundColor(Color.WHITE)
     }
 
-    override fun isShowToolBar_2(): Boolean {
+    override fun isToolBarVisible(): Boolean {
         return false
     }
 
