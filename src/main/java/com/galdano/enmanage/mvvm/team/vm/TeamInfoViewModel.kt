@@ -213,7 +213,7 @@ class TeamInfoViewModel(application: Application) : BaseAppViewModel(application
         // item is matched by changeType, and a missing entry shows "0.00".
         if (monthProfitConsumptionList != null && monthProfitConsumptionList.isNotEmpty()) {
             list.forEach {
-                it.value = monthProfitConsumptionList.find { itPro -> itPro.changeType == it.type }?.money
+                it.value = monthProfitConsumptionList.find { month -> month.changeType == it.type }?.money
                         ?: "0.00"
             }
         }

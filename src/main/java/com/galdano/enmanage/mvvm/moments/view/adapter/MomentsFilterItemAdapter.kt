@@ -54,37 +54,37 @@ class MomentsFilterItemAdapter @JvmOverloads constructor(
         }
     }
 
-    private fun setSelectedItem(item2: MomentsFilterItem, position: Int) {
+    private fun setSelectedItem(clicked: MomentsFilterItem, position: Int) {
         // when selection is locked, only already selected items can be toggled off
-        if (!isCanSelect && item2.isSelect == false) {
+        if (!isCanSelect && clicked.isSelect == false) {
             return
         }
 
         if (!isMultiple) {
 
-            val item = data.find { it.isSelect == true }
+            val previous = data.find { it.isSelect == true }
 
             // In single-select mode the selection moves from the old item to the clicked one. The
             // old item's index isn't known here, so every row is refreshed.
-            if (item != item2 && item != null) {
-                item.isSelect = false
-                item2.isSelect = true
+            if (previous != clicked && previous != null) {
+                previous.isSelect = false
+                clicked.isSelect = true
 
                 notifyItemRangeChanged(0, data.size)
             } else {
-                item2.isSelect = !(item2.isSelect ?: false)
+                clicked.isSelect = !(clicked.isSelect ?: false)
                 notifyItemChanged(position)
             }
 
         } else {
-            item2.isSelect = !(item2.isSelect ?: false)
+            clicked.isSelect = !(clicked.isSelect ?: false)
             notifyItemChanged(position)
         }
 
         // Both events are posted after every accepted click, in either mode, so listeners see the
         // updated isSelect values.
         EventBus.getDefault().post(MomentsFilterSectionEvent(momentsFilterSection, targetHashCode))
-        EventBus.getDefault().post(MomentsFilterItemEvent(item2))
+        EventBus.getDefault().post(MomentsFilterItemEvent(clicked))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder {
