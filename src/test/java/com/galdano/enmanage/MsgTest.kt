@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** Income's messages and suggestions (from Home and Mine) and the push tap (J37), against the server stand-in. */
+/** Income's messages and suggestions (from Home and Mine) and the push tap, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MsgTest {
 
@@ -101,7 +101,24 @@ class MsgTest {
         await("read by Main") { readStatus("m1") == "1" }
     }
 
-    /** J38: at start the IM host is logged in as the user, statistics started and the share platforms registered. */
+    /** Tapped while Main is gone, the push is read by the Main that comes back from its saved state. */
+    @Test
+    fun aPushOpenedIntoARestoredMainIsRead() {
+        val state = android.os.Bundle()
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnSaveInstanceState(main, state)
+        instrumentation.callActivityOnPause(main)
+        instrumentation.callActivityOnStop(main)
+        instrumentation.callActivityOnDestroy(main)
+        PushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), NotificationMessage().apply {
+            notificationExtras = "{\"messageId\":\"m1\"}"
+        })
+        val restored = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+        await("read by the restored Main") { readStatus("m1") == "1" }
+        restored.pause().stop().destroy()
+    }
+
+    /** At start the IM host is logged in as the user, statistics started and the share platforms registered. */
     @Test
     fun hostServicesRunAtStart() {
         val koin = GlobalContext.get()

@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J9 and income's wallet jobs, from Home's wallet tile, against the server stand-in. */
+/** The wallet and income's wallet jobs, from Home's wallet tile, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
@@ -125,6 +125,10 @@ class WalletTest {
         wd.binding!!.etValue.setText("150")
         wd.binding!!.tvSubmit.performClick()
         await("refusal") { AppDriver.toast() == main.getString(com.galdano.income.R.string.income_fragment_application_reason_max) }
+        wd.binding!!.etValue.setText(".")
+        nextClick()
+        wd.binding!!.tvSubmit.performClick()
+        await("no amount") { AppDriver.toast() == main.getString(com.galdano.income.R.string.income_fragment_application_reason_value) }
         wd.binding!!.etValue.setText("50")
         nextClick()
         wd.binding!!.tvSubmit.performClick()
@@ -280,6 +284,10 @@ class WalletTest {
         fee.binding!!.llViewApplyImmediately.performClick()
         val apply = shown<ApplicationReasonFragment>()
         shows(apply, "1234")
+        apply.binding!!.etValue.setText(".")
+        apply.binding!!.tvSubmit.performClick()
+        await("no amount") { AppDriver.toast() == main.getString(com.galdano.income.R.string.income_fragment_application_reason_value) }
+        nextClick()
         apply.binding!!.etValue.setText("30")
         apply.binding!!.tvReason.performClick()
         val reasons = shown<ApplicationReasonDialog>()

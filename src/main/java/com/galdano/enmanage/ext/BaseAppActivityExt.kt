@@ -8,6 +8,7 @@ import cn.sharesdk.wechat.favorite.WechatFavorite
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
 import com.blankj.utilcode.util.LogUtils
+import com.galdano.enmanage.BR
 import com.galdano.enmanage.R
 import com.galdano.stat.StatUtils
 import com.mob.MobSDK
@@ -19,7 +20,6 @@ import me.norratec.commlib.HttpHandler
 import me.norratec.commlib.view.activity.BaseAppActivity
 import me.norratec.commlib.view.widget.EnRefreshHeader
 import me.norratec.mvvm.GlobalConfig
-import me.norratec.mvvm.http.GlobalHttpHandler
 
 /**
  * 全局
@@ -28,12 +28,11 @@ fun BaseAppActivity<*, *>.init(globalConfig: GlobalConfig,boxStore: BoxStore,sta
     // Runs once. The block sets modelVariableId to a non-zero value, so later calls skip
     // everything below.
     if (globalConfig.modelVariableId == 0) {
-        // Throws ClassCastException if the given HttpHandler is not a GlobalHttpHandler.
-        globalConfig.handler = httpHandler as GlobalHttpHandler
+        globalConfig.handler = httpHandler
 
         //变量ID用上了
-        globalConfig.modelVariableId = 12
-        globalConfig.itemModelVariableId = 13
+        globalConfig.modelVariableId = BR.vm
+        globalConfig.itemModelVariableId = BR.model
         globalConfig.errorResId = R.mipmap.img_goods_detail_def
         globalConfig.placeholderResId = R.mipmap.img_goods_detail_def
 

@@ -51,7 +51,7 @@ class CollectListFragment : BaseRecyclerViewFragment<CollectListViewModel>() {
 
     override fun itemLayoutResId() = 0
 
-    override fun isShowToolBar_2() = false
+    override fun isToolBarVisible() = false
 
     override fun createAdapter(): DataBindingMultiItemAdapter<*>? = CollectNewsListAdapter()
 
@@ -87,13 +87,12 @@ class CollectListFragment : BaseRecyclerViewFragment<CollectListViewModel>() {
             }
 
             setOnItemClickListener { adapter, view, position ->
-                val item = data[position] as News
+                val item = data[position]
                 // In edit mode a tap toggles selection instead of opening the detail page, and
                 // only this row's marker view is updated.
                 if (this@apply.isEdit) {
                     item.isSelected = !item.isSelected
-                    val iv_sel = view.findViewById<View>(R.id.iv_sel) as RTextView
-                    iv_sel.isSelected = item.isSelected
+                    view.findViewById<View>(R.id.iv_sel).isSelected = item.isSelected
                 } else {
                     // The fragment's hash code travels with the detail page, so a RefreshEvent
                     // carrying the same value can later reload only this list.

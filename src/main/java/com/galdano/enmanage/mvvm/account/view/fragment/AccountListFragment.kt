@@ -4,12 +4,10 @@ import activitystarter.MakeActivityStarter
 
 import android.view.View
 
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galdano.enmanage.R
-import com.galdano.enmanage.base.model.AccountMember
 import com.galdano.enmanage.mvvm.account.view.activity.AccountUpdateActivityStarter
 import com.galdano.enmanage.mvvm.account.vm.AccountListViewModel
 import com.galdano.enmanage.mvvm.team.view.adapter.AccountListAdapter
@@ -31,7 +29,7 @@ class AccountListFragment : BaseRecyclerViewFragment<AccountListViewModel>() {
     override val vm: AccountListViewModel by lazy {
         val owner: LifecycleOwner = this
         val viewModel = getViewModel(clazz = AccountListViewModel::class)
-        owner.lifecycle.addObserver(viewModel as LifecycleObserver)
+        owner.lifecycle.addObserver(viewModel)
         viewModel.lifecycleOwner = owner
         viewModel.targetHashCode = owner.hashCode()
         viewModel
@@ -39,8 +37,7 @@ class AccountListFragment : BaseRecyclerViewFragment<AccountListViewModel>() {
 
     override fun createAdapter(): DataBindingMultiItemAdapter<*>? {
         val adapter = AccountListAdapter(viewPool)
-        adapter.setOnItemClickListener { _, _, i ->
-            val item = adapter.data[i] as AccountMember
+        adapter.setOnItemClickListener { _, _, _ ->
         }
         return adapter
     }

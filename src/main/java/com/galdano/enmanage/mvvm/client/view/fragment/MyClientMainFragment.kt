@@ -32,6 +32,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import me.norratec.commlib.constant.AppConsts
 import me.norratec.commlib.model.MenuItemModel
 import me.norratec.commlib.model.app.SelectDialogItem
 import me.norratec.commlib.model.event.SelectDateEvent
@@ -107,7 +108,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
                 .newInstance(
                     hashCode(),
                     resources.getString(R.string.type),
-                    10000,
+                    AppConsts.MY_CLIENT_TYPE,
                     vm.typeList.value!! as ArrayList<SelectDialogItem>,
                     vm.typePosition
                 )
@@ -209,7 +210,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
             xAxis.position = XAxis.XAxisPosition.BOTTOM
             xAxis.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String? {
-                    return DateTime(value.toLong()).toString("MM/dd")
+                    return DateTime((value.toDouble() + Math.ulp(value) / 2).toLong()).toString("MM/dd")
                 }
             }
             val color = ContextCompat.getColor(this@MyClientMainFragment.context!!, R.color.color_a1a1a1)
@@ -245,8 +246,8 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
             Entry().apply {
                 y = it.number?.toFloat() ?: 0f
                 // x is epoch millis as a Float. Near 2^40 ms the float step is 2^17 ms, about two
-                // minutes, which is fine for the day labels produced by the x-axis formatter. A
-                // null day becomes the epoch, 0.
+                // minutes; the x-axis formatter adds half a step so a day label never falls back
+                // to the previous day. A null day becomes the epoch, 0.
                 x = it.days?.millis?.toFloat() ?: 0f
             }
         }
@@ -302,7 +303,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
 
         val adapter = MyClientMemberAdapter().apply {
             onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
-                val item = data[position] as MyClientMemberItem
+                val item = data[position]
                 toMember(item, "1")
             }
         }
@@ -368,7 +369,7 @@ class MyClientMainFragment : BaseCommFragment<FragmentMyClientMainBinding, MyCli
 
         val adapter = MyClientMemberAdapter().apply {
             onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
-                val item = data[position] as MyClientMemberItem
+                val item = data[position]
                 toMember(item)
             }
         }

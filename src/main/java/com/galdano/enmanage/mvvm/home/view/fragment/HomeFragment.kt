@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
@@ -48,7 +47,7 @@ class HomeFragment: BaseRecyclerViewFragment<HomeViewModel>() {
     override fun isDarkFont(): Boolean = false
     override fun layoutResId(): Int = R.layout.fragment_home
     override fun itemLayoutResId(): Int = 0
-    override fun isShowToolBar_2(): Boolean = false
+    override fun isToolBarVisible(): Boolean = false
 
     override fun init(view: View) {
         viewStatusBar = view.findViewById<View>(R.id.view_status_bar)
@@ -79,7 +78,7 @@ class HomeFragment: BaseRecyclerViewFragment<HomeViewModel>() {
                 )
 
                 setOnItemClickListener { adapter, view, position ->
-                    val item = data[position] as FuncItem
+                    val item = data[position]
                     when(item.titleResId) {
                         R.string.my_invitation -> {
                             ShareMineDialogStarter.newInstance()
@@ -123,10 +122,10 @@ class HomeFragment: BaseRecyclerViewFragment<HomeViewModel>() {
     }
 
     protected fun getHeaderView(): View {
-        headerBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        headerBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.view_home_header,
             recyclerView?.parent as ViewGroup, false
-        ) as ViewHomeHeaderBinding
+        )
         headerBinding.lifecycleOwner = this
         headerBinding.vm = vm
         headerBinding.tvMore.onClick {

@@ -4,7 +4,6 @@ import activitystarter.MakeActivityStarter
 
 import android.view.View
 
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.galdano.enmanage.R
@@ -14,7 +13,6 @@ import com.galdano.enmanage.mvvm.home.vm.MyQrCodeViewModel
 import me.norratec.commlib.view.fragment.BaseCommFragment
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.qualifier.Qualifier
 
 /**
  * 我的二维码
@@ -39,11 +37,8 @@ class MyQrCodeFragment : BaseCommFragment<FragmentMyQrCodeBinding, MyQrCodeViewM
         // Built once on first access to vm, so the observer and owner are registered only once per
         // fragment instance.
         val owner: LifecycleOwner = this
-        val qualifier: Qualifier? = null
-        val viewModel = getViewModel(qualifier, clazz = MyQrCodeViewModel::class)
-        // The cast throws ClassCastException if MyQrCodeViewModel does not implement
-        // LifecycleObserver.
-        owner.lifecycle.addObserver(viewModel as LifecycleObserver)
+        val viewModel = getViewModel(clazz = MyQrCodeViewModel::class)
+        owner.lifecycle.addObserver(viewModel)
         viewModel.lifecycleOwner = owner
         viewModel.targetHashCode = owner.hashCode()
         viewModel

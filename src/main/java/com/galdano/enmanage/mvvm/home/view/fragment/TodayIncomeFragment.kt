@@ -4,12 +4,9 @@ import activitystarter.MakeActivityStarter
 
 import android.view.View
 
-import androidx.lifecycle.LifecycleObserver
-
 import com.galdano.enmanage.R
 import com.galdano.enmanage.mvvm.home.view.adapter.TodayIncomeAdapter
 import com.galdano.enmanage.mvvm.home.vm.HomeViewModel
-import com.galdano.income.model.Income
 import com.galdano.income.view.fragment.IncomeDetailFragmentStarter
 
 import me.norratec.commlib.view.adapter.DataBindingMultiItemAdapter
@@ -38,9 +35,7 @@ class TodayIncomeFragment : BaseRecyclerViewFragment<HomeViewModel>() {
         return TodayIncomeAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 if (adapter?.data?.isNotEmpty() == true) {
-                    // The clicked entry is cast to Income, so every item in this adapter must be
-                    // an Income or the click throws.
-                    IncomeDetailFragmentStarter.newInstance(this@apply.data[position] as Income).apply(::start)
+                    IncomeDetailFragmentStarter.newInstance(this@apply.data[position]).apply(::start)
                 }
             }
         }
@@ -48,8 +43,7 @@ class TodayIncomeFragment : BaseRecyclerViewFragment<HomeViewModel>() {
 
     // The view model observes this fragment's lifecycle and is bound to it as its owner
     private val vmDelegate = lazy { getViewModel<HomeViewModel>().apply {
-        // This cast fails at runtime unless HomeViewModel implements LifecycleObserver.
-        this@TodayIncomeFragment.lifecycle.addObserver(this as LifecycleObserver)
+        this@TodayIncomeFragment.lifecycle.addObserver(this)
         lifecycleOwner = this@TodayIncomeFragment
         targetHashCode = this@TodayIncomeFragment.hashCode()
     } }

@@ -4,10 +4,11 @@ import android.view.ViewGroup
 
 import com.alibaba.android.vlayout.layout.BaseLayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.galdano.enmanage.BR
 import com.galdano.enmanage.R
 import com.galdano.enmanage.base.model.MomentsFilterSection
-import com.galdano.enmanage.databinding.ItemMomentsFilterSectionBinding
 
+import me.norratec.commlib.constant.ItemType
 import me.norratec.commlib.view.adapter.BaseDelegateAdapter
 import me.norratec.commlib.view.viewholder.DataBindingViewHolder
 
@@ -30,7 +31,7 @@ class MomentsFilterSectionAdapter @JvmOverloads constructor(
 
     override fun getItemViewType(position: Int): Int {
         // Fixed type, distinct from the 0 returned by MomentsFilterItemAdapter.
-        return 101
+        return ItemType.SECTION
     }
 
     override fun getItemCount(): Int {
@@ -41,7 +42,6 @@ class MomentsFilterSectionAdapter @JvmOverloads constructor(
     override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        // 13 is the generated data-binding variable id of the section layout
-        (holder.binding as ItemMomentsFilterSectionBinding).setVariable(13, section)
+        holder.binding.setVariable(BR.model, section)
     }
 }

@@ -4,12 +4,13 @@ import android.view.ViewGroup
 
 import com.alibaba.android.vlayout.layout.BaseLayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.galdano.enmanage.BR
 import com.galdano.enmanage.R
 import com.galdano.enmanage.base.model.StudyFilterSection
-import com.galdano.enmanage.databinding.ItemStudyFilterSectionBinding
 
 import kotlin.jvm.JvmOverloads
 
+import me.norratec.commlib.constant.StudyItemType
 import me.norratec.commlib.view.adapter.BaseDelegateAdapter
 import me.norratec.commlib.view.viewholder.DataBindingViewHolder
 
@@ -28,7 +29,7 @@ class StudyFilterSectionAdapter @JvmOverloads constructor(var section: StudyFilt
      * Kept distinct from the tag grid's type 0, so header and tag view holders are never reused
      * for each other.
      */
-    override fun getItemViewType(position: Int): Int = 101
+    override fun getItemViewType(position: Int): Int = StudyItemType.SECTION
 
     /**
      * Always one row: the header of this section.
@@ -37,7 +38,6 @@ class StudyFilterSectionAdapter @JvmOverloads constructor(var section: StudyFilt
 
     override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        /** 13 为数据绑定中 item 变量的 id **/
-        (holder.binding as ItemStudyFilterSectionBinding).setVariable(13, section)
+        holder.binding.setVariable(BR.model, section)
     }
 }

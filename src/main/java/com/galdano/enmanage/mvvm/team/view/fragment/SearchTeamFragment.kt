@@ -2,11 +2,9 @@ package com.galdano.enmanage.mvvm.team.view.fragment
 
 import activitystarter.MakeActivityStarter
 import android.view.View
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.galdano.enmanage.R
-import com.galdano.enmanage.base.model.TeamMember
 import com.galdano.enmanage.mvvm.team.view.activity.TeamInfoActivityStarter
 import com.galdano.enmanage.mvvm.team.view.adapter.SearchTeamAdapter
 import com.galdano.enmanage.mvvm.team.view.adapter.TeamMemberNumAdapter
@@ -25,8 +23,7 @@ class SearchTeamFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
     private val viewModel: BaseViewModel by lazy {
         val owner = this
         val model: BaseViewModel = owner.getViewModel(clazz = TeamListViewModel::class)
-        // Throws ClassCastException if the resolved model is not a LifecycleObserver.
-        owner.lifecycle.addObserver(model as LifecycleObserver)
+        owner.lifecycle.addObserver(model)
         model.lifecycleOwner = owner
         model.targetHashCode = owner.hashCode()
         model
@@ -70,7 +67,7 @@ class SearchTeamFragment : BaseRecyclerViewFragment<TeamListViewModel>() {
     override fun createAdapter(): DataBindingMultiItemAdapter<*>? {
         val adapter = SearchTeamAdapter(viewPool)
         adapter.setOnItemClickListener { _, _, i ->
-            val entity = adapter.data[i] as TeamMember
+            val entity = adapter.data[i]
             TeamInfoActivityStarter.start(activity, entity)
         }
         return adapter
