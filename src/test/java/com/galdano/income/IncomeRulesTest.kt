@@ -3,6 +3,8 @@ package com.galdano.income
 import com.galdano.income.ext.fix
 import com.galdano.income.model.Income
 import com.galdano.income.util.BankCheck
+import com.google.gson.Gson
+import me.norratec.commlib.model.app.OrderGoods
 import me.norratec.commlib.ext.toYMD
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -40,6 +42,15 @@ class IncomeRulesTest {
         assertFalse(income.up!!)
         assertEquals("订单消费", income.balanceTitle)
         assertEquals("8", income.value)
+    }
+
+    @Test
+    fun goodsSpecsShowEveryValueAndKeepTheirJson() {
+        val goods = OrderGoods(prodSpecs = """{"颜色":"红","尺码":"L"}""")
+        assertEquals("红 L", goods.getProdSpecsFix())
+        assertEquals("红 L", goods.getProdSpecsFix())
+        goods.fix(Gson())
+        assertEquals(mapOf("颜色" to "红", "尺码" to "L"), goods.prodSpecsMap)
     }
 
     @Test

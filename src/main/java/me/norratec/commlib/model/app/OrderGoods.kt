@@ -72,23 +72,22 @@ data class OrderGoods(
 ) : DataBindingMultiItemEntity, Parcelable {
 
 
-    // Strips quotes and braces from prodSpecs and keeps only the text after the last ':'
+    // Strips quotes and braces from prodSpecs and keeps the text after the last ':' of each entry,
+    // so {"a":"x","b":"y"} reads x y; prodSpecs itself keeps its JSON.
     fun getProdSpecsFix(): String? {
-        // Overwrites prodSpecs itself, so the JSON text is lost after the first call. With several
-        // entries only the last value survives: {"a":"x","b":"y"} becomes a:x,b:y and then y.
-        if (prodSpecs != null) {
-            prodSpecs = prodSpecs!!.replace("\"", "")
-            prodSpecs = prodSpecs!!.replace("{", "")
-            prodSpecs = prodSpecs!!.replace("}", "")
+        var specs = prodSpecs
+        if (specs != null) {
+            specs = specs.replace("\"", "")
+            specs = specs.replace("{", "")
+            specs = specs.replace("}", "")
             var key: String? = null
-            if (prodSpecs != null) {
-                // When no ':' is left, lastIndexOf gives -1 and the substring starts at 0, so a
-                // repeated call returns the same text unchanged.
-                key = prodSpecs!!.substring(prodSpecs!!.lastIndexOf(':') + 1, prodSpecs!!.length)
+            if (specs != null) {
+                // An entry without ':' is kept whole, as lastIndexOf gives -1 and the substring starts at 0.
+                key = specs.split(',').joinToString(" ") { it.substring(it.lastIndexOf(':') + 1, it.length) }
             }
-            prodSpecs = key
+            specs = key
         }
-        return prodSpecs
+        return specs
     }
 
     fun isLogisticsBoolean(): Boolean {
